@@ -1,0 +1,99 @@
+package net.mcreator.enchantments.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import net.mcreator.enchantments.EnchantmentsMod;
+import net.mcreator.enchantments.network.GuideGUI6ButtonMessage;
+import net.mcreator.enchantments.world.inventory.GuideGUI6Menu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class GuideGUI6Screen extends AbstractContainerScreen<GuideGUI6Menu> {
+
+	private final static HashMap<String, Object> guistate = GuideGUI6Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public GuideGUI6Screen(GuideGUI6Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 300;
+		this.f_97727_ = 170;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("enchantments:textures/guide_gui_6.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("enchantments:textures/guidebook6.png"));
+		this.m_93133_(ms, this.f_97735_ + 10, this.f_97736_ + 16, 0, 0, 275, 130, 275, 130);
+
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		f_96541_.f_91068_.m_90926_(true);
+		this.m_142416_(new Button(this.f_97735_ + 243, this.f_97736_ + 143, 46, 20, new TextComponent("Next"), e -> {
+			EnchantmentsMod.PACKET_HANDLER.sendToServer(new GuideGUI6ButtonMessage(0, x, y, z));
+			GuideGUI6ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 7, this.f_97736_ + 143, 67, 20, new TextComponent("Previous"), e -> {
+			EnchantmentsMod.PACKET_HANDLER.sendToServer(new GuideGUI6ButtonMessage(1, x, y, z));
+			GuideGUI6ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}));
+	}
+}

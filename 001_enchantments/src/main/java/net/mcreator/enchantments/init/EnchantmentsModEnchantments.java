@@ -1,0 +1,56 @@
+package net.mcreator.enchantments.init;
+
+import net.mcreator.enchantments.enchantment.AirLeechEnchantment;
+import net.mcreator.enchantments.enchantment.ArmorBreakerEnchantment;
+import net.mcreator.enchantments.enchantment.AttractionEnchantment;
+import net.mcreator.enchantments.enchantment.BoostEnchantment;
+import net.mcreator.enchantments.enchantment.BulkEnchantment;
+import net.mcreator.enchantments.enchantment.CriticalEnchantment;
+import net.mcreator.enchantments.enchantment.CurseOfDizzinessEnchantment;
+import net.mcreator.enchantments.enchantment.DematerialisationEnchantment;
+import net.mcreator.enchantments.enchantment.DevastatingComboEnchantment;
+import net.mcreator.enchantments.enchantment.DoubleEdgeEnchantment;
+import net.mcreator.enchantments.enchantment.FlightEnchantment;
+import net.mcreator.enchantments.enchantment.ForwardSlashEnchantment;
+import net.mcreator.enchantments.enchantment.FuseEnchantment;
+import net.mcreator.enchantments.enchantment.MasteryEnchantment;
+import net.mcreator.enchantments.enchantment.ParalysisEnchantment;
+import net.mcreator.enchantments.enchantment.SacrificeEnchantment;
+import net.mcreator.enchantments.enchantment.SeasBlessingEnchantment;
+import net.mcreator.enchantments.enchantment.SniperEnchantment;
+import net.mcreator.enchantments.enchantment.SuperchargeEnchantment;
+import net.mcreator.enchantments.enchantment.TelekinesisEnchantment;
+import net.mcreator.enchantments.enchantment.TensionEnchantment;
+import net.mcreator.enchantments.enchantment.TimeTravelEnchantment;
+import net.mcreator.enchantments.enchantment.VindicationEnchantment;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class EnchantmentsModEnchantments {
+	public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "enchantments");
+	public static final RegistryObject<Enchantment> BOOST = REGISTRY.register("boost", () -> new BoostEnchantment());
+	public static final RegistryObject<Enchantment> FLIGHT = REGISTRY.register("flight", () -> new FlightEnchantment());
+	public static final RegistryObject<Enchantment> BULK = REGISTRY.register("bulk", () -> new BulkEnchantment());
+	public static final RegistryObject<Enchantment> ARMOR_BREAKER = REGISTRY.register("armor_breaker", () -> new ArmorBreakerEnchantment());
+	public static final RegistryObject<Enchantment> PARALYSIS = REGISTRY.register("paralysis", () -> new ParalysisEnchantment());
+	public static final RegistryObject<Enchantment> CRITICAL = REGISTRY.register("critical", () -> new CriticalEnchantment());
+	public static final RegistryObject<Enchantment> VINDICATION = REGISTRY.register("vindication", () -> new VindicationEnchantment());
+	public static final RegistryObject<Enchantment> MASTERY = REGISTRY.register("mastery", () -> new MasteryEnchantment());
+	public static final RegistryObject<Enchantment> CURSE_OF_DIZZINESS = REGISTRY.register("curse_of_dizziness", () -> new CurseOfDizzinessEnchantment());
+	public static final RegistryObject<Enchantment> SNIPER = REGISTRY.register("sniper", () -> new SniperEnchantment());
+	public static final RegistryObject<Enchantment> FORWARD_SLASH = REGISTRY.register("forward_slash", () -> new ForwardSlashEnchantment());
+	public static final RegistryObject<Enchantment> DEVASTATING_COMBO = REGISTRY.register("devastating_combo", () -> new DevastatingComboEnchantment());
+	public static final RegistryObject<Enchantment> FUSE = REGISTRY.register("fuse", () -> new FuseEnchantment());
+	public static final RegistryObject<Enchantment> AIR_LEECH = REGISTRY.register("air_leech", () -> new AirLeechEnchantment());
+	public static final RegistryObject<Enchantment> DOUBLE_EDGE = REGISTRY.register("double_edge", () -> new DoubleEdgeEnchantment());
+	public static final RegistryObject<Enchantment> SACRIFICE = REGISTRY.register("sacrifice", () -> new SacrificeEnchantment());
+	public static final RegistryObject<Enchantment> ATTRACTION = REGISTRY.register("attraction", () -> new AttractionEnchantment());
+	public static final RegistryObject<Enchantment> TENSION = REGISTRY.register("tension", () -> new TensionEnchantment());
+	public static final RegistryObject<Enchantment> TIME_TRAVEL = REGISTRY.register("time_travel", () -> new TimeTravelEnchantment());
+	public static final RegistryObject<Enchantment> TELEKINESIS = REGISTRY.register("telekinesis", () -> new TelekinesisEnchantment());
+	public static final RegistryObject<Enchantment> SUPERCHARGE = REGISTRY.register("supercharge", () -> new SuperchargeEnchantment());
+	public static final RegistryObject<Enchantment> SEAS_BLESSING = REGISTRY.register("seas_blessing", () -> new SeasBlessingEnchantment());
+	public static final RegistryObject<Enchantment> DEMATERIALISATION = REGISTRY.register("dematerialisation", () -> new DematerialisationEnchantment());
+}

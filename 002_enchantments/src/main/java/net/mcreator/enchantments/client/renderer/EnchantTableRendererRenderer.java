@@ -1,0 +1,19 @@
+package net.mcreator.enchantments.client.renderer;
+
+import net.mcreator.enchantments.entity.EnchantTableRendererEntity;
+import net.minecraft.client.model.SilverfishModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class EnchantTableRendererRenderer extends MobRenderer<EnchantTableRendererEntity, SilverfishModel<EnchantTableRendererEntity>> {
+	public EnchantTableRendererRenderer(EntityRendererProvider.Context context) {
+		super(context, new SilverfishModel(context.m_174023_(ModelLayers.f_171235_)), (float) 0);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(EnchantTableRendererEntity entity) {
+		return new ResourceLocation("enchantments:textures/entities/nothing.png");
+	}
+}

@@ -1,14 +1,30 @@
 package net.mcreator.enchantments;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.enchantments.init.EnchantmentsModBlockEntities;
+import net.mcreator.enchantments.init.EnchantmentsModBlocks;
 import net.mcreator.enchantments.init.EnchantmentsModEnchantments;
+import net.mcreator.enchantments.init.EnchantmentsModEntities;
+import net.mcreator.enchantments.init.EnchantmentsModItems;
+import net.mcreator.enchantments.init.EnchantmentsModMenus;
 import net.mcreator.enchantments.init.EnchantmentsModMobEffects;
+import net.mcreator.enchantments.init.EnchantmentsModParticleTypes;
+import net.mcreator.enchantments.init.EnchantmentsModSounds;
+import net.mcreator.enchantments.init.EnchantmentsModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
@@ -24,9 +40,18 @@ public class EnchantmentsMod {
 	public static final String MODID = "enchantments";
 
 	public EnchantmentsMod() {
+		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		EnchantmentsModSounds.REGISTRY.register(bus);
+		EnchantmentsModBlocks.REGISTRY.register(bus);
+		EnchantmentsModBlockEntities.REGISTRY.register(bus);
+		EnchantmentsModItems.REGISTRY.register(bus);
+		EnchantmentsModEntities.REGISTRY.register(bus);
+		EnchantmentsModTabs.REGISTRY.register(bus);
 		EnchantmentsModEnchantments.REGISTRY.register(bus);
 		EnchantmentsModMobEffects.REGISTRY.register(bus);
+		EnchantmentsModParticleTypes.REGISTRY.register(bus);
+		EnchantmentsModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";
@@ -38,5 +63,25 @@ public class EnchantmentsMod {
 			BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
 		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
 		messageID++;
+	}
+
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() == 0)
+					actions.add(work);
+			});
+			actions.forEach(e -> e.getKey().run());
+			workQueue.removeAll(actions);
+		}
 	}
 }

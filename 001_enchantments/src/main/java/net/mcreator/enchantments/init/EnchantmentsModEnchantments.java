@@ -13,6 +13,7 @@ import net.mcreator.enchantments.enchantment.DoubleEdgeEnchantment;
 import net.mcreator.enchantments.enchantment.FlightEnchantment;
 import net.mcreator.enchantments.enchantment.ForwardSlashEnchantment;
 import net.mcreator.enchantments.enchantment.FuseEnchantment;
+import net.mcreator.enchantments.enchantment.GlintEnchantment;
 import net.mcreator.enchantments.enchantment.MasteryEnchantment;
 import net.mcreator.enchantments.enchantment.ParalysisEnchantment;
 import net.mcreator.enchantments.enchantment.SacrificeEnchantment;
@@ -53,4 +54,5 @@ public class EnchantmentsModEnchantments {
 	public static final RegistryObject<Enchantment> SUPERCHARGE = REGISTRY.register("supercharge", () -> new SuperchargeEnchantment());
 	public static final RegistryObject<Enchantment> SEAS_BLESSING = REGISTRY.register("seas_blessing", () -> new SeasBlessingEnchantment());
 	public static final RegistryObject<Enchantment> DEMATERIALISATION = REGISTRY.register("dematerialisation", () -> new DematerialisationEnchantment());
+	public static final RegistryObject<Enchantment> GLINT = REGISTRY.register("glint", () -> new GlintEnchantment());
 }

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.Mod;
 public class DevastatingComboCriticalProcedureProcedure {
 	@SubscribeEvent
 	public static void onPlayerCriticalHit(CriticalHitEvent event) {
-		execute(event, event.getPlayer().f_19853_, event.getTarget(), event.getPlayer(), event.getDamageModifier());
+		execute(event, event.getPlayer().m_9236_(), event.getTarget(), event.getPlayer(), event.getDamageModifier());
 	}
 
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity, double damagemodifier) {

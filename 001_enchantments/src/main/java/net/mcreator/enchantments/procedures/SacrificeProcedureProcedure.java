@@ -7,7 +7,7 @@ import net.mcreator.enchantments.network.EnchantmentsModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -31,7 +31,7 @@ public class SacrificeProcedureProcedure {
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
 		if (event != null && event.getEntity() != null) {
-			execute(event, event.getEntity().f_19853_, event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getSource().m_7640_(),
+			execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getSource().m_7640_(),
 					event.getSource().m_7639_(), event.getAmount());
 		}
 	}
@@ -90,31 +90,31 @@ public class SacrificeProcedureProcedure {
 			if ((sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsModVariables.PlayerVariables())).sacrificeDamage >= neededDamage) {
 				if (world instanceof ServerLevel _level) {
 					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-					entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(sourceentity.m_20185_() + 5, sourceentity.m_20186_(), sourceentity.m_20189_())));
+					entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(sourceentity.m_20185_() + 5, sourceentity.m_20186_(), sourceentity.m_20189_())));
 					entityToSpawn.m_20874_(true);
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
 					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-					entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(sourceentity.m_20185_() - 5, sourceentity.m_20186_(), sourceentity.m_20189_())));
+					entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(sourceentity.m_20185_() - 5, sourceentity.m_20186_(), sourceentity.m_20189_())));
 					entityToSpawn.m_20874_(true);
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
 					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-					entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_() + 5)));
+					entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_() + 5)));
 					entityToSpawn.m_20874_(true);
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
 					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-					entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_() - 5)));
+					entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_() - 5)));
 					entityToSpawn.m_20874_(true);
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
-							_level.m_142572_(), null).m_81324_(), "weather rain");
+					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
+							_level.m_7654_(), null).m_81324_(), "weather rain");
 				}
 				{
 					boolean _setval = false;

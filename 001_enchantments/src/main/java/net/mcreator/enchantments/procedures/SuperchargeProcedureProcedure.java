@@ -7,7 +7,7 @@ import net.mcreator.enchantments.init.EnchantmentsModEnchantments;
 import net.mcreator.enchantments.network.EnchantmentsModVariables;
 import net.minecraft.Util;
 import net.minecraft.network.chat.ChatType;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -31,7 +31,7 @@ public class SuperchargeProcedureProcedure {
 	public static void onEntityAttacked(LivingAttackEvent event) {
 		if (event == null || event.getEntity() == null)
 			return;
-		execute(event, event.getEntity().f_19853_, event.getEntity(), event.getSource().m_7640_(), event.getSource().m_7639_(), event.getAmount());
+		execute(event, event.getEntity().m_9236_(), event.getEntity(), event.getSource().m_7640_(), event.getSource().m_7639_(), event.getAmount());
 	}
 
 	public static void execute(LevelAccessor world, Entity entity, Entity immediatesourceentity, Entity sourceentity, double damage) {
@@ -74,7 +74,7 @@ public class SuperchargeProcedureProcedure {
 						if (!world.m_5776_()) {
 							MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
 							if (_mcserv != null)
-								_mcserv.m_6846_().m_11264_(new TextComponent("Tu madre la gorda"), ChatType.SYSTEM, Util.f_137441_);
+								_mcserv.m_6846_().m_11264_(Component.m_237113_("Tu madre la gorda"), ChatType.SYSTEM, Util.f_137441_);
 						}
 						EnchantmentsMod.LOGGER.info((sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsModVariables.PlayerVariables())).superchargeDamage);
 						entity.m_6469_(DamageSource.f_19318_, (float) (damage + (sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)

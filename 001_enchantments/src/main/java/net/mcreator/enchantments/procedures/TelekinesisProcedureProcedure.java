@@ -55,7 +55,7 @@ public class TelekinesisProcedureProcedure {
 				event.setCanceled(true);
 			}
 			{
-				BlockPos _pos = new BlockPos(x, y, z);
+				BlockPos _pos = BlockPos.m_274561_(x, y, z);
 				BlockState _bs = Blocks.f_50016_.m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {

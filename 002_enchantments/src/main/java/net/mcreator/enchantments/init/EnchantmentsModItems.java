@@ -2,6 +2,7 @@ package net.mcreator.enchantments.init;
 
 import net.mcreator.enchantments.item.BatwingItem;
 import net.mcreator.enchantments.item.CauldronrecipeItem;
+import net.mcreator.enchantments.item.GuideBookItem;
 import net.mcreator.enchantments.item.RitualItem;
 import net.mcreator.enchantments.item.XItem;
 import net.minecraft.world.item.BlockItem;
@@ -19,6 +20,7 @@ public class EnchantmentsModItems {
 	public static final RegistryObject<Item> BATWING = REGISTRY.register("batwing", () -> new BatwingItem());
 	public static final RegistryObject<Item> CAULDRONRECIPE = REGISTRY.register("cauldronrecipe", () -> new CauldronrecipeItem());
 	public static final RegistryObject<Item> X = REGISTRY.register("x", () -> new XItem());
+	public static final RegistryObject<Item> GUIDE_BOOK = REGISTRY.register("guide_book", GuideBookItem::new);
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));

@@ -1,5 +1,6 @@
 package net.mcreator.enchantments.init;
 
+import net.mcreator.enchantments.client.model.ModelSwordWave;
 import net.mcreator.enchantments.client.model.Modelroulette;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -11,5 +12,6 @@ public class EnchantmentsModModels {
 	@SubscribeEvent
 	public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
 		event.registerLayerDefinition(Modelroulette.LAYER_LOCATION, Modelroulette::createBodyLayer);
+		event.registerLayerDefinition(ModelSwordWave.LAYER_LOCATION, ModelSwordWave::createBodyLayer);
 	}
 }

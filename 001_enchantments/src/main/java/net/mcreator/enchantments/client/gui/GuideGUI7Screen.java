@@ -1,7 +1,6 @@
 package net.mcreator.enchantments.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
-import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
@@ -9,10 +8,10 @@ import net.mcreator.enchantments.EnchantmentsMod;
 import net.mcreator.enchantments.network.GuideGUI7ButtonMessage;
 import net.mcreator.enchantments.world.inventory.GuideGUI7Menu;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -39,24 +38,22 @@ public class GuideGUI7Screen extends AbstractContainerScreen<GuideGUI7Menu> {
 	private static final ResourceLocation texture = new ResourceLocation("enchantments:textures/guide_gui_7.png");
 
 	@Override
-	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-		this.m_7333_(ms);
-		super.m_6305_(ms, mouseX, mouseY, partialTicks);
-		this.m_7025_(ms, mouseX, mouseY);
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
-		RenderSystem.m_157429_(1, 1, 1, 1);
-		RenderSystem.m_69478_();
-		RenderSystem.m_69453_();
-		RenderSystem.m_157456_(0, texture);
-		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
-		RenderSystem.m_157456_(0, new ResourceLocation("enchantments:textures/guidebook7.png"));
-		this.m_93133_(ms, this.f_97735_ + 9, this.f_97736_ + 21, 0, 0, 275, 130, 275, 130);
+		guiGraphics.m_280163_(new ResourceLocation("enchantments:textures/guidebook7.png"), this.f_97735_ + 9, this.f_97736_ + 21, 0, 0, 275, 130, 275, 130);
 
-		RenderSystem.m_69461_();
+		RenderSystem.disableBlend();
 	}
 
 	@Override
@@ -74,7 +71,7 @@ public class GuideGUI7Screen extends AbstractContainerScreen<GuideGUI7Menu> {
 	}
 
 	@Override
-	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
 	@Override
@@ -87,7 +84,7 @@ public class GuideGUI7Screen extends AbstractContainerScreen<GuideGUI7Menu> {
 	public void m_7856_() {
 		super.m_7856_();
 		f_96541_.f_91068_.m_90926_(true);
-		this.m_142416_(new Button(this.f_97735_ + 7, this.f_97736_ + 143, 67, 20, new TextComponent("Previous"), e -> {
+		this.m_142416_(new Button(this.f_97735_ + 7, this.f_97736_ + 143, 67, 20, Component.m_237113_("Previous"), e -> {
 			EnchantmentsMod.PACKET_HANDLER.sendToServer(new GuideGUI7ButtonMessage(0, x, y, z));
 			GuideGUI7ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));

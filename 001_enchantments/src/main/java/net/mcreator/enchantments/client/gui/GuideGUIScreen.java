@@ -1,7 +1,6 @@
 package net.mcreator.enchantments.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
-import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
@@ -9,10 +8,10 @@ import net.mcreator.enchantments.EnchantmentsMod;
 import net.mcreator.enchantments.network.GuideGUIButtonMessage;
 import net.mcreator.enchantments.world.inventory.GuideGUIMenu;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -40,24 +39,22 @@ public class GuideGUIScreen extends AbstractContainerScreen<GuideGUIMenu> {
 			"enchantments:textures/guide_gui.png");
 
 	@Override
-	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-		this.m_7333_(ms);
-		super.m_6305_(ms, mouseX, mouseY, partialTicks);
-		this.m_7025_(ms, mouseX, mouseY);
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
-		RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-		RenderSystem.m_69478_();
-		RenderSystem.m_69453_();
-		RenderSystem.m_157456_(0, texture);
-		m_93133_(ms, this.f_97735_, this.f_97736_, 0.0F, 0.0F, this.f_97726_, this.f_97727_, this.f_97726_,
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0.0F, 0.0F, this.f_97726_, this.f_97727_, this.f_97726_,
 				this.f_97727_);
-		RenderSystem.m_157456_(0, new ResourceLocation("enchantments:textures/guidebook1.png"));
-		m_93133_(ms, this.f_97735_ + 11, this.f_97736_ + 14, 0.0F, 0.0F, 275, 130, 275, 130);
+		guiGraphics.m_280163_(new ResourceLocation("enchantments:textures/guidebook1.png"), this.f_97735_ + 11, this.f_97736_ + 14, 0.0F, 0.0F, 275, 130, 275, 130);
 
-		RenderSystem.m_69461_();
+		RenderSystem.disableBlend();
 	}
 
 	@Override
@@ -76,7 +73,7 @@ public class GuideGUIScreen extends AbstractContainerScreen<GuideGUIMenu> {
 	}
 
 	@Override
-	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
 	@Override
@@ -90,7 +87,7 @@ public class GuideGUIScreen extends AbstractContainerScreen<GuideGUIMenu> {
 	public void m_7856_() {
 		super.m_7856_();
 		this.f_96541_.f_91068_.m_90926_(true);
-		this.m_142416_(new Button(this.f_97735_ + 239, this.f_97736_ + 142, 46, 20, new TextComponent("Next"), e -> {
+		this.m_142416_(new Button(this.f_97735_ + 239, this.f_97736_ + 142, 46, 20, Component.m_237113_("Next"), e -> {
 			EnchantmentsMod.PACKET_HANDLER.sendToServer(new GuideGUIButtonMessage(0, x, y, z));
 			GuideGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));

@@ -31,6 +31,13 @@ public class SacrificeTridentThrownProcedureProcedure {
 		if (entity == null)
 			return;
 		if (itemstack.m_41720_() == Items.f_42713_) {
+			entity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.tridentCounter_currentLevel = EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.ATTRACTION.get(), itemstack);
+				capability.tridentSuperchargeLevel = EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.SUPERCHARGE.get(), itemstack);
+				capability.tridentAirLeechLevel = EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.AIR_LEECH.get(), itemstack);
+				capability.tirdentSeasBlessingLevel = EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.SEAS_BLESSING.get(), itemstack);
+				capability.syncPlayerVariables(entity);
+			});
 			if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.SACRIFICE.get(), itemstack) != 0) {
 				{
 					boolean _setval = true;

@@ -20,8 +20,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class OfferItemButtonOnRitualOffererProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
 			return;
 		double table_x = 0;
 		double table_y = 0;
@@ -32,7 +32,7 @@ public class OfferItemButtonOnRitualOffererProcedure {
 			table_x = entity.getPersistentData().m_128459_("table_x");
 			table_y = entity.getPersistentData().m_128459_("table_y");
 			table_z = entity.getPersistentData().m_128459_("table_z");
-			slotStack = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotItems
+			slotStack = (sourceentity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotItems
 					? ((Slot) _slotItems.get(0)).m_7993_() : ItemStack.f_41583_);
 			total_value = new Object() {
 				double convert(String s) {
@@ -45,7 +45,7 @@ public class OfferItemButtonOnRitualOffererProcedure {
 			}.convert((ReturnRitualOffererItemValueProcedure.execute(slotStack)));
 			total_value = total_value * new Object() {
 				public int getAmount(int sltid) {
-					if (entity instanceof Player _player) {
+					if (sourceentity instanceof Player _player) {
 						ItemStack _stk = _player.f_36096_ instanceof Supplier _current ? ((_current.get() instanceof Map _slots)
 								? (((Slot) _slots.get(sltid)).m_7993_())
 								: ItemStack.f_41583_) : ItemStack.f_41583_;
@@ -55,7 +55,7 @@ public class OfferItemButtonOnRitualOffererProcedure {
 					return 0;
 				}
 			}.getAmount(0);
-			slotStack = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotItems
+			slotStack = (sourceentity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotItems
 					? ((Slot) _slotItems.get(1)).m_7993_() : ItemStack.f_41583_);
 			total_value = total_value + (new Object() {
 				double convert(String s) {
@@ -67,7 +67,7 @@ public class OfferItemButtonOnRitualOffererProcedure {
 				}
 			}.convert((ReturnRitualOffererItemValueProcedure.execute(slotStack)))) * (new Object() {
 				public int getAmount(int sltid) {
-					if (entity instanceof Player _player) {
+					if (sourceentity instanceof Player _player) {
 						ItemStack _stk = _player.f_36096_ instanceof Supplier _current ? ((_current.get() instanceof Map _slots)
 								? (((Slot) _slots.get(sltid)).m_7993_())
 								: ItemStack.f_41583_) : ItemStack.f_41583_;

@@ -26,7 +26,7 @@ public class ReturnItemWithAddedEnchantmentByBookProcedure {
 			if (itemstack.m_41784_().m_128461_("enchantment_" + Math.round(operator) + "_id").isEmpty()) {
 				itemstack.m_41784_().m_128359_("enchantment_" + Math.round(operator) + "_id", local_book.m_41784_().m_128461_("enchantment_" + Math.round(0) + "_id"));
 				itemstack.m_41784_().m_128359_("enchantment_" + Math.round(operator) + "_incompatibilities",
-						local_book.m_41784_().m_128461_("enchantment_" + Math.round(0) + "_id"));
+						local_book.m_41784_().m_128461_("enchantment_" + Math.round(0) + "_incompatibilities"));
 				operator2 = 0;
 				while (true) {
 					if (local_book.m_41784_().m_128461_("enchantment_" + Math.round(0) + "_stat_" + Math.round(operator2) + "_id").isEmpty()) {

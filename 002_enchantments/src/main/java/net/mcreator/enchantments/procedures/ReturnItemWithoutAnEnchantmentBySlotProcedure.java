@@ -41,7 +41,7 @@ public class ReturnItemWithoutAnEnchantmentBySlotProcedure {
 			itemstack.m_41784_().m_128359_("enchantment_" + Math.round(operator) + "_id",
 					itemstack.m_41784_().m_128461_("enchantment_" + Math.round(operator + 1) + "_id"));
 			itemstack.m_41784_().m_128359_("enchantment_" + Math.round(operator) + "_incompatibilities",
-					itemstack.m_41784_().m_128461_("enchantment_" + Math.round(operator + 1) + "_id"));
+					itemstack.m_41784_().m_128461_("enchantment_" + Math.round(operator + 1) + "_incompatibilities"));
 			itemstack.m_41784_().m_128359_("enchantment_" + Math.round(operator + 1) + "_id", "");
 			itemstack.m_41784_().m_128359_("enchantment_" + Math.round(operator + 1) + "_incompatibilities", "");
 			operator2 = 0;

@@ -1,0 +1,61 @@
+package net.mcreator.enchantments.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.enchantments.EnchantmentsMod;
+import net.mcreator.enchantments.procedures.OfferItemButtonOnRitualOffererProcedure;
+import net.mcreator.enchantments.world.inventory.RitualOffererValueGUIMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class RitualOffererValueGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public RitualOffererValueGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public RitualOffererValueGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(RitualOffererValueGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(RitualOffererValueGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		// the offerer is the menu's bound entity; closing after the offering keeps it from running twice
+		if (buttonID == 0 && entity.f_36096_ instanceof RitualOffererValueGUIMenu _menu) {
+			OfferItemButtonOnRitualOffererProcedure.execute(world, x, y, z, _menu.boundEntity, entity);
+			entity.m_6915_();
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		EnchantmentsMod.addNetworkMessage(RitualOffererValueGUIButtonMessage.class, RitualOffererValueGUIButtonMessage::buffer, RitualOffererValueGUIButtonMessage::new,
+				RitualOffererValueGUIButtonMessage::handler);
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Minecraft/Forge host, written from the mod's calls.
+package net.minecraft.core;
+
+import net.minecraft.util.Mth;
+
+public class BlockPos extends Vec3i {
+	public BlockPos(int x, int y, int z) {
+		super(x, y, z);
+	}
+
+	/** The block that holds the point (x, y, z). */
+	public static BlockPos m_274561_(double x, double y, double z) {
+		return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
+	}
+
+	public BlockPos m_7494_() {
+		return new BlockPos(m_123341_(), m_123342_() + 1, m_123343_());
+	}
+}

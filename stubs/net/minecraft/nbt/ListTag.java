@@ -1,0 +1,23 @@
+// Stand-in for the Minecraft/Forge host, written from the mod's calls.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<Tag> implements Tag {
+	@Override
+	public ListTag m_6426_() {
+		ListTag copy = new ListTag();
+		for (Tag t : this)
+			copy.add(t.m_6426_());
+		return copy;
+	}
+
+	@Override
+	public String m_7916_() {
+		return toString();
+	}
+
+	public CompoundTag m_128728_(int i) {
+		return i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag();
+	}
+}

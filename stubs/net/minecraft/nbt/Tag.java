@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft/Forge host, written from the mod's calls.
+package net.minecraft.nbt;
+
+public interface Tag {
+	Tag m_6426_();
+
+	String m_7916_();
+}

@@ -1,0 +1,52 @@
+// Stand-in for the Minecraft/Forge host, written from the mod's calls.
+package net.minecraftforge.common.capabilities;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+/** What entities and block entities share: the capabilities attached when they are made. */
+public abstract class CapabilityProvider<B> implements ICapabilityProvider {
+	private final Map<ResourceLocation, ICapabilityProvider> attached = new LinkedHashMap<>();
+
+	@SuppressWarnings("unchecked")
+	protected void gatherCapabilities(Class<B> type) {
+		AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(type, (B) this);
+		MinecraftForge.EVENT_BUS.post(event);
+		attached.putAll(event.getCapabilities());
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		for (ICapabilityProvider provider : attached.values()) {
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.isPresent())
+				return found;
+		}
+		return LazyOptional.empty();
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	protected CompoundTag serializeCaps() {
+		CompoundTag tag = new CompoundTag();
+		attached.forEach((id, p) -> {
+			if (p instanceof ICapabilitySerializable s)
+				tag.m_128365_(id.toString(), s.serializeNBT());
+		});
+		return tag;
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	protected void deserializeCaps(CompoundTag tag) {
+		attached.forEach((id, p) -> {
+			if (p instanceof ICapabilitySerializable s && tag.m_128441_(id.toString()))
+				s.deserializeNBT(tag.m_128423_(id.toString()));
+		});
+	}
+}

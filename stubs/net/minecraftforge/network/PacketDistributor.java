@@ -13,7 +13,7 @@ public class PacketDistributor<T> {
 	}
 
 	public static class PacketTarget {
-		final Object target;
+		public final Object target;
 
 		PacketTarget(Object target) {
 			this.target = target;

@@ -32,6 +32,9 @@ public final class ItemStack {
 	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.m_5456_();
 		this.count = count;
+		// a damageable stack starts with its Damage tag
+		if (this.item != null && this.item.m_41462_() > 0)
+			m_41721_(m_41773_());
 	}
 
 	public Item m_41720_() {

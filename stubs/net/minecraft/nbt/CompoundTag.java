@@ -24,14 +24,6 @@ public class CompoundTag implements Tag {
 		tags.remove(key);
 	}
 
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
-	public boolean m_128456_() {
-		return tags.isEmpty();
-	}
-
 	public void m_128359_(String key, String value) {
 		tags.put(key, new StringTag(value));
 	}

@@ -16,8 +16,4 @@ public class ListTag extends ArrayList<Tag> implements Tag {
 	public String m_7916_() {
 		return toString();
 	}
-
-	public CompoundTag m_128728_(int i) {
-		return i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag();
-	}
 }

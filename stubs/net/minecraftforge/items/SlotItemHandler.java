@@ -30,8 +30,4 @@ public class SlotItemHandler extends Slot {
 	public boolean m_5857_(ItemStack stack) {
 		return itemHandler.isItemValid(index, stack);
 	}
-
-	public IItemHandler getItemHandler() {
-		return itemHandler;
-	}
 }

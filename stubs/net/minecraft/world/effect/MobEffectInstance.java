@@ -32,10 +32,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return visible;
-	}
-
 	/** One tick less; false once it has run out. */
 	public boolean m_19552_() {
 		return --duration > 0;

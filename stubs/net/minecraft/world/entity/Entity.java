@@ -49,10 +49,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	protected void m_8097_() {
 	}
 
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
 	public Level m_9236_() {
 		return level;
 	}
@@ -170,10 +166,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return f_19798_;
 	}
 
-	public boolean m_20068_() {
-		return noGravity;
-	}
-
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
 	}
@@ -184,10 +176,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public float m_20206_() {
 		return m_6972_(Pose.STANDING).f_20378_();
-	}
-
-	public float m_20205_() {
-		return m_6972_(Pose.STANDING).f_20377_();
 	}
 
 	public void m_6210_() {
@@ -276,15 +264,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_20258_(CompoundTag tag) {
 		if (tag.m_128441_("ForgeData"))
 			persistentData = tag.m_128469_("ForgeData").m_6426_();
-		deserializeCaps(tag.m_128469_("ForgeCaps"));
 		m_7378_(tag);
-	}
-
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128365_("ForgeData", persistentData.m_6426_());
-		tag.m_128365_("ForgeCaps", serializeCaps());
-		m_7380_(tag);
-		return tag;
 	}
 
 	@Override

@@ -13,8 +13,4 @@ public class LightningBolt extends Entity {
 	public void m_20874_(boolean visualOnly) {
 		this.visualOnly = visualOnly;
 	}
-
-	public boolean isVisualOnly() {
-		return visualOnly;
-	}
 }

@@ -70,11 +70,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(health, m_21233_()));
 	}
 
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
-	}
-
 	public boolean m_21224_() {
 		return health <= 0;
 	}
@@ -174,10 +169,6 @@ public abstract class LivingEntity extends Entity {
 		useItem = m_21120_(hand);
 		usedHand = hand;
 		useItemRemaining = useItem.m_41720_().m_8105_(useItem);
-	}
-
-	public int m_21212_() {
-		return useItemRemaining;
 	}
 
 	/** Lets go of the used item: the stop event carries the ticks that were left. */

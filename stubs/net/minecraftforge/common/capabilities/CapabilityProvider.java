@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.LazyOptional;
@@ -30,23 +29,5 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 				return found;
 		}
 		return LazyOptional.empty();
-	}
-
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	protected CompoundTag serializeCaps() {
-		CompoundTag tag = new CompoundTag();
-		attached.forEach((id, p) -> {
-			if (p instanceof ICapabilitySerializable s)
-				tag.m_128365_(id.toString(), s.serializeNBT());
-		});
-		return tag;
-	}
-
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	protected void deserializeCaps(CompoundTag tag) {
-		attached.forEach((id, p) -> {
-			if (p instanceof ICapabilitySerializable s && tag.m_128441_(id.toString()))
-				s.deserializeNBT(tag.m_128423_(id.toString()));
-		});
 	}
 }

@@ -22,10 +22,6 @@ public abstract class AbstractArrow extends Projectile {
 		baseDamage = damage;
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	@Override
 	protected void m_5790_(EntityHitResult hit) {
 		hit.m_82443_().m_6469_(DamageSource.of(damageType, this, m_19749_()), (float) baseDamage);

@@ -16,8 +16,4 @@ public class ThrownTrident extends AbstractArrow {
 		this.tridentItem = stack.m_41777_();
 		m_36781_(8);
 	}
-
-	public ItemStack getTridentItem() {
-		return tridentItem;
-	}
 }

@@ -14,14 +14,6 @@ public class AnvilRepairEvent extends PlayerEvent {
 		this.output = output;
 	}
 
-	public ItemStack getLeft() {
-		return left;
-	}
-
-	public ItemStack getRight() {
-		return right;
-	}
-
 	public ItemStack getOutput() {
 		return output;
 	}

@@ -27,12 +27,4 @@ public class CriticalHitEvent extends PlayerEvent {
 	public float getDamageModifier() {
 		return damageModifier;
 	}
-
-	public void setDamageModifier(float modifier) {
-		damageModifier = modifier;
-	}
-
-	public boolean isVanillaCritical() {
-		return vanillaCritical;
-	}
 }

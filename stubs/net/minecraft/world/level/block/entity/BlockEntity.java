@@ -21,24 +21,8 @@ public class BlockEntity extends CapabilityProvider<BlockEntity> {
 		gatherCapabilities(BlockEntity.class);
 	}
 
-	public BlockEntityType<?> m_58903_() {
-		return type;
-	}
-
-	public BlockPos m_58899_() {
-		return f_58858_;
-	}
-
-	public Level m_58904_() {
-		return f_58857_;
-	}
-
 	public void m_142339_(Level level) {
 		this.f_58857_ = level;
-	}
-
-	public BlockState m_58900_() {
-		return blockState;
 	}
 
 	public CompoundTag getPersistentData() {
@@ -53,15 +37,5 @@ public class BlockEntity extends CapabilityProvider<BlockEntity> {
 
 	public void m_142466_(CompoundTag tag) {
 		persistentData = tag.m_128469_("ForgeData").m_6426_();
-		deserializeCaps(tag.m_128469_("ForgeCaps"));
-	}
-
-	/** What the block entity saves with the block. */
-	public CompoundTag m_187482_() {
-		CompoundTag tag = new CompoundTag();
-		m_183515_(tag);
-		tag.m_128365_("ForgeData", persistentData.m_6426_());
-		tag.m_128365_("ForgeCaps", serializeCaps());
-		return tag;
 	}
 }

@@ -33,6 +33,8 @@ public class Level implements LevelAccessor {
 	public final List<String> sounds = new ArrayList<>();
 
 	protected long gameTime;
+	/** True while a screen's button runs its press on the client; false while the server handles a message. */
+	public static boolean clientSide;
 
 	protected Level() {
 	}
@@ -44,7 +46,7 @@ public class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_5776_() {
-		return false;
+		return clientSide;
 	}
 
 	@Override

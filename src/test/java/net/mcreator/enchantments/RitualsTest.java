@@ -209,22 +209,26 @@ class RitualsTest extends Play {
 	}
 
 	@Test
-	void offeringDiamondsStoresTheirValueAndRunsTheNohoilpiSequence() {
+	void offeringStoresItsValueOnceAndRunsTheNohoilpiSequenceOnce() {
 		RitualOffererEntity offerer = summonOfferer();
 		player.m_36157_(offerer, InteractionHand.MAIN_HAND);
 		click(0, new ItemStack(item("minecraft:diamond"), 5));
+		click(1, new ItemStack(item("minecraft:gold_ingot"), 3));
 		GuiGraphics g = draw(0, 0);
 		assertTrue(g.strings.get(0).startsWith("gui.ritualofferer.itemvalue2 "), g.strings.toString());
 		assertTrue(g.images.toString().contains("imagebutton_offer_button"));
 		press(0);
-		assertEquals("10.0", level.m_7702_(table).getPersistentData().m_128461_("value"));
-		assertNull(Minecraft.m_91087_().f_91080_);
-		assertSame(player.f_36095_, player.f_36096_);
+		assertEquals("13.0", level.m_7702_(table).getPersistentData().m_128461_("value"));
+		assertEquals(1, level.sounds.stream().filter(s -> s.startsWith("enchantments:dissapear@")).count());
 		tick(15);
 		assertTrue(offerer.m_6084_());
+		assertInstanceOf(RitualOffererValueGUIScreen.class, screen());
 		tick(1);
 		assertFalse(offerer.m_6084_());
-		tick(3);
+		tick(1);
+		assertNull(Minecraft.m_91087_().f_91080_);
+		assertSame(player.f_36095_, player.f_36096_);
+		tick(2);
 		assertEquals(List.of(), all(BlockRendererEntity.class));
 		tick(1);
 		assertEquals(List.of("minecraft:jukebox", "minecraft:music_disc_stal"),

@@ -79,12 +79,15 @@ class ToolEnchantmentsTest extends Play {
 		tick(11);
 		player.m_5706_(a);
 		tick(11);
-		player.m_5706_(b);
+		crit(b);
+		player.m_6853_(true);
 		tick(11);
 		player.m_5706_(c);
 		assertEquals(20 - 2 * hit, a.m_21223_(), 1e-4);
-		assertEquals(20 - hit * 1.65, b.m_21223_(), 1e-4);
+		assertEquals(20 - hit * 1.5 * 1.65, b.m_21223_(), 1e-4);
 		assertEquals(20 - hit, c.m_21223_(), 1e-4);
+		// a critical third hit: the combo's burst follows the critical one at the target's feet
+		assertEquals(List.of(ParticleTypes.f_123808_, ParticleTypes.f_123797_), level.particles.stream().filter(p -> p.x() == b.m_20185_() && p.y() == b.m_20186_()).map(p -> (Object) p.type()).toList());
 	}
 
 	@Test

@@ -4,6 +4,7 @@ package net.minecraft.client.gui.components;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.Level;
 
 public class Button extends AbstractButton {
 	private final OnPress onPress;
@@ -15,7 +16,12 @@ public class Button extends AbstractButton {
 
 	@Override
 	public void m_5691_() {
-		onPress.m_93750_(this);
+		Level.clientSide = true;
+		try {
+			onPress.m_93750_(this);
+		} finally {
+			Level.clientSide = false;
+		}
 	}
 
 	@Override

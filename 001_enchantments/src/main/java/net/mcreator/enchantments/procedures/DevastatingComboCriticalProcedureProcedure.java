@@ -35,7 +35,7 @@ public class DevastatingComboCriticalProcedureProcedure {
 				&& (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.DEVASTATING_COMBO.get(), (sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_)) != 0) && (damagemodifier >= 1.5)) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123808_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50, 1, 1, 1, 0.1);
-			if ((entity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsModVariables.PlayerVariables())).devastatingComboHitNumber == 2) {
+			if ((sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsModVariables.PlayerVariables())).devastatingComboHitNumber == 2) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123797_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50, 1, 1, 1, 0.1);
 			}

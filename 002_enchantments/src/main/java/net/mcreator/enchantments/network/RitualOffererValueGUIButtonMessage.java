@@ -46,10 +46,8 @@ public class RitualOffererValueGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		// the offerer is the menu's bound entity; closing after the offering keeps it from running twice
 		if (buttonID == 0 && entity.f_36096_ instanceof RitualOffererValueGUIMenu _menu) {
 			OfferItemButtonOnRitualOffererProcedure.execute(world, x, y, z, _menu.boundEntity, entity);
-			entity.m_6915_();
 		}
 	}
 

@@ -54,7 +54,7 @@ public class RitualOffererValueGUIMenu extends AbstractContainerMenu implements 
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		return boundEntity == null || boundEntity.m_6084_();
 	}
 
 	@Override

@@ -30,17 +30,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 		onContentsChanged(slot);
 	}
 
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		return IItemHandlerModifiable.insert(this, slot, stack, simulate);
-	}
-
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		return IItemHandlerModifiable.extract(this, slot, amount, simulate);
-	}
-
-	@Override
 	public int getSlotLimit(int slot) {
 		return 64;
 	}

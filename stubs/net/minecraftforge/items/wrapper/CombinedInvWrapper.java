@@ -44,20 +44,4 @@ public class CombinedInvWrapper implements IItemHandlerModifiable {
 		if (h >= 0)
 			handlers[h].setStackInSlot(slot - offset(h), stack);
 	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		return IItemHandlerModifiable.insert(this, slot, stack, simulate);
-	}
-
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		return IItemHandlerModifiable.extract(this, slot, amount, simulate);
-	}
-
-	@Override
-	public int getSlotLimit(int slot) {
-		int h = handlerIndex(slot);
-		return h < 0 ? 0 : handlers[h].getSlotLimit(slot - offset(h));
-	}
 }

@@ -30,19 +30,4 @@ public abstract class EntityEquipmentInvWrapper implements IItemHandlerModifiabl
 	public void setStackInSlot(int slot, ItemStack stack) {
 		entity.m_8061_(slots[slot], stack);
 	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		return IItemHandlerModifiable.insert(this, slot, stack, simulate);
-	}
-
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		return IItemHandlerModifiable.extract(this, slot, amount, simulate);
-	}
-
-	@Override
-	public int getSlotLimit(int slot) {
-		return 64;
-	}
 }

@@ -6,30 +6,19 @@ import java.util.List;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.players.PlayerList;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 /** The integrated server: one level, its commands, chat and advancements. */
 public class MinecraftServer {
 	private final Commands commands = new Commands();
-	private final PlayerList playerList = new PlayerList(this);
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final ServerLevel overworld = new ServerLevel(this);
 	/** Chat and system messages. */
 	public final List<String> messages = new ArrayList<>();
 
-	public MinecraftServer() {
-		ServerLifecycleHooks.setCurrentServer(this);
-	}
-
 	public Commands m_129892_() {
 		return commands;
-	}
-
-	public PlayerList m_6846_() {
-		return playerList;
 	}
 
 	public ServerAdvancementManager m_129889_() {

@@ -15,6 +15,7 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.AnvilRepairEvent;
 import net.minecraftforge.event.entity.player.CriticalHitEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -25,6 +26,12 @@ public class ForgeHooks {
 	/** False when the attack was cancelled. */
 	public static boolean onLivingAttack(LivingEntity entity, DamageSource source, float amount) {
 		return !MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(entity, source, amount));
+	}
+
+	/** The amount the hit deals, as the listeners leave it; 0 when cancelled. */
+	public static float onLivingHurt(LivingEntity entity, DamageSource source, float amount) {
+		LivingHurtEvent event = new LivingHurtEvent(entity, source, amount);
+		return MinecraftForge.EVENT_BUS.post(event) ? 0 : event.getAmount();
 	}
 
 	public static boolean onLivingDeath(LivingEntity entity, DamageSource source) {

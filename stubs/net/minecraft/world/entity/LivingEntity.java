@@ -79,21 +79,23 @@ public abstract class LivingEntity extends Entity {
 		return super.m_6084_() && !m_21224_();
 	}
 
-	/** The attack event first (a cancel stops it), then the hurt window: within it only what exceeds the last hit counts. */
+	/** The attack event first (a cancel stops it), then the hurt window: within it only what exceeds the last hit counts; the hurt event sets what is dealt. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (!ForgeHooks.onLivingAttack(this, source, amount) || dead || m_21224_())
 			return false;
+		float dealt;
 		if (f_19802_ > 10) {
 			if (amount <= lastHurt)
 				return false;
-			m_21153_(health - (amount - lastHurt));
+			dealt = ForgeHooks.onLivingHurt(this, source, amount - lastHurt);
 			lastHurt = amount;
 		} else {
 			lastHurt = amount;
 			f_19802_ = 20;
-			m_21153_(health - amount);
+			dealt = ForgeHooks.onLivingHurt(this, source, amount);
 		}
+		m_21153_(health - dealt);
 		if (m_21224_())
 			m_6667_(source);
 		return true;

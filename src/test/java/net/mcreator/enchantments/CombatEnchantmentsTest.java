@@ -128,6 +128,17 @@ class CombatEnchantmentsTest extends Play {
 		hold(stack(TRIDENT, EnchantmentsModEnchantments.AIR_LEECH.get(), 2));
 		kill(zombie);
 		assertEffect(MobEffects.f_19608_, 0, 6 * 20 + 60 * 2);
+		// a kill by the thrown trident
+		player.m_21195_(MobEffects.f_19608_);
+		ItemStack thrown = release(stack(TRIDENT, EnchantmentsModEnchantments.AIR_LEECH.get(), 1));
+		hold(ItemStack.f_41583_);
+		Zombie other = zombie(20);
+		other.f_19798_ = true;
+		while (other.m_6084_()) {
+			tick(11);
+			throwAt(thrown, other);
+		}
+		assertEffect(MobEffects.f_19608_, 0, 6 * 20 + 60);
 	}
 
 	@Test
@@ -167,16 +178,17 @@ class CombatEnchantmentsTest extends Play {
 		ItemStack trident = release(stack(TRIDENT, EnchantmentsModEnchantments.SUPERCHARGE.get(), 1));
 		Zombie zombie = zombie(100);
 		zombie.f_19798_ = true;
-		for (int i = 0; i < 7; i++)
+		for (int i = 0; i < 7; i++) {
 			throwAt(trident, zombie);
-		tick(11);
+			tick(11);
+		}
 		player.m_5706_(zombie);
 		float stored = (float) Math.min(7 * 2.5, 15);
-		assertEquals(100 - THROWN - (TRIDENT_HIT + stored), zombie.m_21223_(), 1e-4);
-		assertEquals(1, server.messages.size());
+		assertEquals(100 - 7 * THROWN - (TRIDENT_HIT + stored), zombie.m_21223_(), 1e-4);
+		assertEquals(List.of(), server.messages);
 		tick(11);
 		player.m_5706_(zombie);
-		assertEquals(100 - THROWN - (TRIDENT_HIT + stored) - TRIDENT_HIT, zombie.m_21223_(), 1e-4);
+		assertEquals(100 - 7 * THROWN - (TRIDENT_HIT + stored) - TRIDENT_HIT, zombie.m_21223_(), 1e-4);
 	}
 
 	@Test
@@ -251,6 +263,13 @@ class CombatEnchantmentsTest extends Play {
 		assertEquals(100 - (SWORD_HIT * 1.5 + 18), zombie.m_21223_(), 1e-4);
 		assertEquals(1, particles(ParticleTypes.f_123808_));
 		assertEquals(1, particles(ParticleTypes.f_123797_));
+		// the player is credited with a kill by the extra damage
+		ItemStack boosted = stack(SWORD, EnchantmentsModEnchantments.MASTERY.get(), 10);
+		boosted.m_41663_(EnchantmentsModEnchantments.BOOST.get(), 1);
+		hold(boosted);
+		player.m_6853_(true);
+		player.m_5706_(zombie(20));
+		assertEffect(MobEffects.f_19596_, 1, 2 * 20 + 20);
 	}
 
 	@Test

@@ -249,9 +249,10 @@ class EnchantingTableTest extends Play {
 		assertEquals(1, renderers().size());
 		EnchantTableRendererEntity renderer = renderers().get(0);
 		assertEquals(List.of(3.5, 3.5), List.of(renderer.m_20185_(), renderer.m_20189_()));
-		tick(1);
+		tick(3);
 		assertEquals(item("minecraft:iron_axe"), renderer.m_21205_().m_41720_());
 		assertEquals(1, glint(renderer.m_21205_()));
+		assertEquals(1, renderer.m_21205_().m_41783_().m_128437_("Enchantments", 10).size());
 		open();
 		click(1, ItemStack.f_41583_);
 		close();
@@ -292,6 +293,13 @@ class EnchantingTableTest extends Play {
 		assertEquals(1, renderers().size());
 		tick(1);
 		assertEquals(List.of(), renderers());
+		// a player who walks away from the table has its GUI closed
+		level.m_7731_(POS, EnchantmentsModBlocks.ENCHANTING_TABLE.get().m_49966_(), 3);
+		open();
+		player.m_6021_(3.5, 64, 12.5);
+		tick(1);
+		assertSame(player.f_36095_, player.f_36096_);
+		assertEquals(1, renderers().size());
 	}
 
 	@Test

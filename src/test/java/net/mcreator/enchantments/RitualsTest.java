@@ -203,9 +203,9 @@ class RitualsTest extends Play {
 		assertTrue(level.sounds.contains("minecraft:block.anvil.place@2,65,2"), level.sounds.toString());
 		tick(1);
 		assertEquals("1 -10", offerer.m_20088_().m_135370_(RitualOffererEntity.DATA_rotation) + " " + offerer.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation));
-		// down by 10 to -200, by 5 to -250, then it turns up
+		// down by 10 to -200, by 5 to -225, by 2 to -250, then it turns up
 		tick(31);
-		assertEquals("32 -240", offerer.m_20088_().m_135370_(RitualOffererEntity.DATA_rotation) + " " + offerer.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation));
+		assertEquals("32 -239", offerer.m_20088_().m_135370_(RitualOffererEntity.DATA_rotation) + " " + offerer.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation));
 	}
 
 	@Test

@@ -83,9 +83,10 @@ class ToolEnchantmentsTest extends Play {
 		player.m_6853_(true);
 		tick(11);
 		player.m_5706_(c);
-		assertEquals(20 - 2 * hit, a.m_21223_(), 1e-4);
+		// the other hits deal 80 percent
+		assertEquals(20 - 2 * hit * 0.8, a.m_21223_(), 1e-4);
 		assertEquals(20 - hit * 1.5 * 1.65, b.m_21223_(), 1e-4);
-		assertEquals(20 - hit, c.m_21223_(), 1e-4);
+		assertEquals(20 - hit * 0.8, c.m_21223_(), 1e-4);
 		// a critical third hit: the combo's burst follows the critical one at the target's feet
 		assertEquals(List.of(ParticleTypes.f_123808_, ParticleTypes.f_123797_), level.particles.stream().filter(p -> p.x() == b.m_20185_() && p.y() == b.m_20186_()).map(p -> (Object) p.type()).toList());
 	}
@@ -134,15 +135,15 @@ class ToolEnchantmentsTest extends Play {
 		int n = 4;
 		hold(stack("minecraft:bow", SNIPER.get(), n));
 		Zombie far = shoot(1, 100);
-		assertEquals(20 - 2 * (100 / 50.0) * 0.5 * n, far.m_21223_(), 1e-4);
+		assertEquals(20 - 2 - 2 * (100 / 50.0) * 0.5 * n, far.m_21223_(), 1e-4);
 		assertTrue(player.m_8960_().completed.contains(new ResourceLocation("enchantments:accurate_snipe")));
 	}
 
 	@Test
-	void sniperNeverDealsLessThanTheArrowAndAwardsOnlyFrom100Blocks() {
+	void sniperAddsToTheArrowAndAwardsOnlyFrom100Blocks() {
 		hold(stack("minecraft:bow", SNIPER.get(), 4));
-		assertEquals(18, shoot(1, 10).m_21223_(), 1e-4);
-		assertEquals(20 - 2 * (99 / 50.0) * 0.5 * 4, shoot(1, 99).m_21223_(), 1e-4);
+		assertEquals(20 - 2 - 2 * (10 / 50.0) * 0.5 * 4, shoot(1, 10).m_21223_(), 1e-4);
+		assertEquals(20 - 2 - 2 * (99 / 50.0) * 0.5 * 4, shoot(1, 99).m_21223_(), 1e-4);
 		assertEquals(Set.of(), player.m_8960_().completed);
 	}
 
@@ -203,16 +204,15 @@ class ToolEnchantmentsTest extends Play {
 	}
 
 	@Test
-	void fragilityNeverTakesHealthBelowAHundredth() {
+	void fragilityTakesNothingFromABlockedHit() {
 		Zombie z = zombie(2, 0);
 		z.m_7292_(new MobEffectInstance(EnchantmentsModMobEffects.FRAGILITY.get(), 200, 4));
 		hold(new ItemStack(item("minecraft:iron_sword")));
 		player.m_5706_(z);
 		z.m_21153_(1);
 		hold(ItemStack.f_41583_);
-		player.m_5706_(z);
-		assertEquals(0.01, z.m_21223_(), 1e-6);
-		assertFalse(z.m_213877_());
+		player.m_5706_(z); // within the hurt window: the hit deals nothing
+		assertEquals(1, z.m_21223_(), 1e-6);
 	}
 
 	@Test

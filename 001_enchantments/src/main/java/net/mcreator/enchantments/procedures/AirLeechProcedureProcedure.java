@@ -24,19 +24,19 @@ public class AirLeechProcedureProcedure {
 	@SubscribeEvent
 	public static void onEntityDeath(LivingDeathEvent event) {
 		if (event != null && event.getEntity() != null) {
-			execute(event, event.getEntity(), event.getSource().m_7639_());
+			execute(event, event.getEntity(), event.getSource().m_7640_(), event.getSource().m_7639_());
 		}
 	}
 
-	public static void execute(Entity entity, Entity sourceentity) {
-		execute(null, entity, sourceentity);
+	public static void execute(Entity entity, Entity immediatesourceentity, Entity sourceentity) {
+		execute(null, entity, immediatesourceentity, sourceentity);
 	}
 
-	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity) {
+	private static void execute(@Nullable Event event, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
 		EnchantmentsMod.LOGGER.info(sourceentity);
-		if (sourceentity instanceof ThrownTrident && (sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (immediatesourceentity instanceof ThrownTrident && (sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new EnchantmentsModVariables.PlayerVariables())).tridentAirLeechLevel > 0) {
 			if (entity instanceof Monster && sourceentity.m_20069_() && entity.m_20069_() && sourceentity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_,

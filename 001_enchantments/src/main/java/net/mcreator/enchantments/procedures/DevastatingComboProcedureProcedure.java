@@ -5,13 +5,12 @@ import javax.annotation.Nullable;
 import net.mcreator.enchantments.EnchantmentsMod;
 import net.mcreator.enchantments.init.EnchantmentsModEnchantments;
 import net.mcreator.enchantments.network.EnchantmentsModVariables;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -19,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class DevastatingComboProcedureProcedure {
 	@SubscribeEvent
-	public static void onEntityAttacked(LivingAttackEvent event) {
+	public static void onEntityAttacked(LivingHurtEvent event) {
 		if (event != null && event.getEntity() != null) {
 			execute(event, event.getEntity(), event.getSource().m_7639_(), event.getAmount());
 		}
@@ -52,11 +51,13 @@ public class DevastatingComboProcedureProcedure {
 				}
 			}
 			if ((sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsModVariables.PlayerVariables())).devastatingComboHitNumber != 0) {
-				entity.m_6469_(DamageSource.f_19318_, (float) (amount - amount * 0.2));
+				if (event instanceof LivingHurtEvent _event)
+					_event.setAmount((float) (amount - amount * 0.2));
 				EnchantmentsMod.LOGGER.info(amount - amount * 0.2);
 				EnchantmentsMod.LOGGER.info("-----------------------------------------");
 			} else {
-				entity.m_6469_(DamageSource.f_19318_, (float) (amount + amount * 0.65));
+				if (event instanceof LivingHurtEvent _event)
+					_event.setAmount((float) (amount + amount * 0.65));
 				EnchantmentsMod.LOGGER.info(amount + amount * 0.65);
 				EnchantmentsMod.LOGGER.info("--------------------------------------");
 			}

@@ -3,7 +3,6 @@ package net.mcreator.enchantments.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.enchantments.init.EnchantmentsModEnchantments;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.AxeItem;
@@ -11,7 +10,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -19,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class MasteryProcedureProcedure {
 	@SubscribeEvent
-	public static void onEntityAttacked(LivingAttackEvent event) {
+	public static void onEntityAttacked(LivingHurtEvent event) {
 		if (event != null && event.getEntity() != null) {
 			execute(event, event.getEntity(), event.getSource().m_7639_(), event.getAmount());
 		}
@@ -56,25 +55,35 @@ public class MasteryProcedureProcedure {
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem
 				|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem) {
 			if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 1) {
-				entity.m_6469_(DamageSource.f_19318_, (float) (amount + damage1));
+				if (event instanceof LivingHurtEvent _event)
+					_event.setAmount((float) (amount + damage1));
 			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 2) {
-				entity.m_6469_(DamageSource.f_19318_, (float) (amount + damage2));
+				if (event instanceof LivingHurtEvent _event)
+					_event.setAmount((float) (amount + damage2));
 			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 3) {
-				entity.m_6469_(DamageSource.f_19318_, (float) (amount + damage3));
+				if (event instanceof LivingHurtEvent _event)
+					_event.setAmount((float) (amount + damage3));
 			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 4) {
-				entity.m_6469_(DamageSource.f_19318_, (float) (amount + damage4));
+				if (event instanceof LivingHurtEvent _event)
+					_event.setAmount((float) (amount + damage4));
 			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 5) {
-				entity.m_6469_(DamageSource.f_19318_, (float) (amount + damage5));
+				if (event instanceof LivingHurtEvent _event)
+					_event.setAmount((float) (amount + damage5));
 			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 6) {
-				entity.m_6469_(DamageSource.f_19318_, (float) (amount + damage6));
+				if (event instanceof LivingHurtEvent _event)
+					_event.setAmount((float) (amount + damage6));
 			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 7) {
-				entity.m_6469_(DamageSource.f_19318_, (float) (amount + damage7));
+				if (event instanceof LivingHurtEvent _event)
+					_event.setAmount((float) (amount + damage7));
 			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 8) {
-				entity.m_6469_(DamageSource.f_19318_, (float) (amount + damage8));
+				if (event instanceof LivingHurtEvent _event)
+					_event.setAmount((float) (amount + damage8));
 			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 9) {
-				entity.m_6469_(DamageSource.f_19318_, (float) (amount + damage9));
+				if (event instanceof LivingHurtEvent _event)
+					_event.setAmount((float) (amount + damage9));
 			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 10) {
-				entity.m_6469_(DamageSource.f_19318_, (float) (amount + damage10));
+				if (event instanceof LivingHurtEvent _event)
+					_event.setAmount((float) (amount + damage10));
 			}
 		}
 	}

@@ -7,7 +7,6 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Monster;
@@ -16,7 +15,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -24,7 +23,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class SniperProcedureProcedure {
 	@SubscribeEvent
-	public static void onEntityAttacked(LivingAttackEvent event) {
+	public static void onEntityAttacked(LivingHurtEvent event) {
 		if (event == null || event.getEntity() == null)
 			return;
 		execute(event, event.getEntity(), event.getSource().m_7640_(), event.getSource().m_7639_(), event.getAmount());
@@ -47,14 +46,14 @@ public class SniperProcedureProcedure {
 			if ((sourceentity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42411_) {
 				if (immediatesourceentity instanceof Arrow) {
 					distanciaMax = 50;
-					entity.m_6469_(DamageSource.f_19318_, (float) damage);
 					vectorx = entity.m_20185_() - sourceentity.m_20185_();
 					vectorz = entity.m_20189_() - sourceentity.m_20189_();
 					moduloDistancia = Math.sqrt(Math.pow(vectorx, 2) + Math.pow(vectorz, 2));
 					moduloDistancia3D = Math.sqrt(Math.pow(moduloDistancia, 2) + Math.pow(entity.m_20186_() - sourceentity.m_20186_(), 2));
 					porcentajeMax = moduloDistancia3D * (100 / distanciaMax);
-					entity.m_6469_(DamageSource.f_19318_, (float) (damage * (porcentajeMax / 100) * 0.5 * EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.SNIPER.get(),
-							sourceentity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21205_() : ItemStack.f_41583_)));
+					if (event instanceof LivingHurtEvent _event)
+						_event.setAmount((float) (damage + damage * (porcentajeMax / 100) * 0.5 * EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.SNIPER.get(),
+								sourceentity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21205_() : ItemStack.f_41583_)));
 					if (moduloDistancia3D >= 100) {
 						if (entity instanceof Monster) {
 							if (sourceentity instanceof ServerPlayer _player) {

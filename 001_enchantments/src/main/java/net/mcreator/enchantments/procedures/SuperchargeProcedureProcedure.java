@@ -5,11 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.enchantments.EnchantmentsMod;
 import net.mcreator.enchantments.init.EnchantmentsModEnchantments;
 import net.mcreator.enchantments.network.EnchantmentsModVariables;
-import net.minecraft.Util;
-import net.minecraft.network.chat.ChatType;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Monster;
@@ -19,16 +14,15 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 @Mod.EventBusSubscriber
 public class SuperchargeProcedureProcedure {
 	@SubscribeEvent
-	public static void onEntityAttacked(LivingAttackEvent event) {
+	public static void onEntityAttacked(LivingHurtEvent event) {
 		if (event == null || event.getEntity() == null)
 			return;
 		execute(event, event.getEntity().m_9236_(), event.getEntity(), event.getSource().m_7640_(), event.getSource().m_7639_(), event.getAmount());
@@ -71,14 +65,10 @@ public class SuperchargeProcedureProcedure {
 				if (immediatesourceentity == sourceentity
 						&& (sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42713_) {
 					if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.SUPERCHARGE.get(), sourceentity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_) != 0) {
-						if (!world.m_5776_()) {
-							MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
-							if (_mcserv != null)
-								_mcserv.m_6846_().m_11264_(Component.m_237113_("Tu madre la gorda"), ChatType.SYSTEM, Util.f_137441_);
-						}
 						EnchantmentsMod.LOGGER.info((sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsModVariables.PlayerVariables())).superchargeDamage);
-						entity.m_6469_(DamageSource.f_19318_, (float) (damage + (sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new EnchantmentsModVariables.PlayerVariables())).superchargeDamage));
+						if (event instanceof LivingHurtEvent _event)
+							_event.setAmount((float) (damage + (sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new EnchantmentsModVariables.PlayerVariables())).superchargeDamage));
 						{
 							double _setval = 0;
 							sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -7,6 +7,7 @@ import javax.annotation.Nullable;
 
 import net.mcreator.enchantments.init.EnchantmentsModEnchantments;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -19,6 +20,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -77,10 +79,9 @@ public class TelekinesisProcedureProcedure {
 					_ist.m_41721_(0);
 				}
 			}
-			if (entity instanceof Player) {
-				ItemStack _setstack = new ItemStack(blockstate.m_60734_());
-				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
+			if (entity instanceof Player && world instanceof ServerLevel _level) {
+				for (ItemStack _setstack : Block.m_49874_(blockstate, _level, BlockPos.m_274561_(x, y, z), null, entity, (entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21205_() : ItemStack.f_41583_)))
+					ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 			}
 		}
 	}

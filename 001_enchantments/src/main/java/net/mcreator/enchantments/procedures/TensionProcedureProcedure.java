@@ -4,13 +4,12 @@ import javax.annotation.Nullable;
 
 import net.mcreator.enchantments.init.EnchantmentsModEnchantments;
 import net.mcreator.enchantments.network.EnchantmentsModVariables;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -18,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class TensionProcedureProcedure {
 	@SubscribeEvent
-	public static void onEntityAttacked(LivingAttackEvent event) {
+	public static void onEntityAttacked(LivingHurtEvent event) {
 		if (event != null && event.getEntity() != null) {
 			execute(event, event.getEntity(), event.getSource().m_7640_(), event.getSource().m_7639_(), event.getAmount());
 		}
@@ -49,7 +48,8 @@ public class TensionProcedureProcedure {
 			}
 			if (immediatesourceentity instanceof Arrow) {
 				damageDealt = amount * ((sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsModVariables.PlayerVariables())).tensionDurationTicks * porcentajeMax / duracionTicksMax);
-				entity.m_6469_(DamageSource.f_19318_, (float) (amount + damageDealt));
+				if (event instanceof LivingHurtEvent _event)
+					_event.setAmount((float) (amount + damageDealt));
 			}
 		}
 	}

@@ -26,7 +26,7 @@ public class EnchantButtonProcedure {
 		String new_enchantment = "";
 		String new_enchantment_lvl = "";
 		ItemStack item = ItemStack.f_41583_;
-		if (!world.m_5776_()) {
+		if (!world.m_5776_() && !(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41619_()) {
 			new_enchantment = "" + (Mth.m_216271_(RandomSource.m_216327_(), 1, 3));
 			operator = 0;
 			while (true) {

@@ -85,7 +85,8 @@ public class EnchantTableRendererOnEntityTickUpdateProcedure {
 						}
 					}.getItemStack(world,
 							BlockPos.m_274561_(entity.getPersistentData().m_128459_("table_x"), entity.getPersistentData().m_128459_("table_y"), entity.getPersistentData().m_128459_("table_z")), 0))) != 0) {
-				(entity instanceof LivingEntity _entityEnch ? _entityEnch.m_21205_() : ItemStack.f_41583_).m_41663_(EnchantmentsModEnchantments.GLINT.get(), 1);
+				if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.GLINT.get(), entity instanceof LivingEntity _entGetEnch ? _entGetEnch.m_21205_() : ItemStack.f_41583_) == 0)
+					(entity instanceof LivingEntity _entityEnch ? _entityEnch.m_21205_() : ItemStack.f_41583_).m_41663_(EnchantmentsModEnchantments.GLINT.get(), 1);
 			} else {
 				{
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof LivingEntity _entGetEnch ? _entGetEnch.m_21205_() : ItemStack.f_41583_);

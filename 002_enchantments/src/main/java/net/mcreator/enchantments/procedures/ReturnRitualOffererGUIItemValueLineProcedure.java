@@ -25,6 +25,6 @@ public class ReturnRitualOffererGUIItemValueLineProcedure {
 				? ((Slot) _slt1.get((int) (1))).m_7993_()
 				: ItemStack.f_41583_);
 		value2 = ReturnRitualOffererItemValueProcedure.execute(to_returnprocedure_itemstack);
-		return Component.m_237115_("gui.ritualofferer.itemvalue").getString() + value1 + (value2.isEmpty() ? "" : " and ") + value2;
+		return Component.m_237115_("gui.ritualofferer.itemvalue").getString() + value1 + (value2.equals("0") ? "" : " and " + value2);
 	}
 }

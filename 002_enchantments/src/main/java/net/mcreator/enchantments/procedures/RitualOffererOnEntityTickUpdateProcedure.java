@@ -31,14 +31,14 @@ public class RitualOffererOnEntityTickUpdateProcedure {
 			if ((entity instanceof RitualOffererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation) : 0) >= 250) {
 				if (entity instanceof RitualOffererEntity _datEntSetS)
 					_datEntSetS.m_20088_().m_135381_(RitualOffererEntity.DATA_up, false);
-			} else if ((entity instanceof RitualOffererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation) : 0) >= 200) {
-				if (entity instanceof RitualOffererEntity _datEntSetS)
-					_datEntSetS.m_20088_().m_135381_(RitualOffererEntity.DATA_elevation,
-							(entity instanceof RitualOffererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation) : 0) + 5);
 			} else if ((entity instanceof RitualOffererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation) : 0) >= 225) {
 				if (entity instanceof RitualOffererEntity _datEntSetS)
 					_datEntSetS.m_20088_().m_135381_(RitualOffererEntity.DATA_elevation,
 							(entity instanceof RitualOffererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation) : 0) + 2);
+			} else if ((entity instanceof RitualOffererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation) : 0) >= 200) {
+				if (entity instanceof RitualOffererEntity _datEntSetS)
+					_datEntSetS.m_20088_().m_135381_(RitualOffererEntity.DATA_elevation,
+							(entity instanceof RitualOffererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation) : 0) + 5);
 			} else {
 				if (entity instanceof RitualOffererEntity _datEntSetS)
 					_datEntSetS.m_20088_().m_135381_(RitualOffererEntity.DATA_elevation,
@@ -47,14 +47,14 @@ public class RitualOffererOnEntityTickUpdateProcedure {
 		} else if ((entity instanceof RitualOffererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation) : 0) <= -250) {
 			if (entity instanceof RitualOffererEntity _datEntSetS)
 				_datEntSetS.m_20088_().m_135381_(RitualOffererEntity.DATA_up, true);
-		} else if ((entity instanceof RitualOffererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation) : 0) <= -200) {
-			if (entity instanceof RitualOffererEntity _datEntSetS)
-				_datEntSetS.m_20088_().m_135381_(RitualOffererEntity.DATA_elevation,
-						(entity instanceof RitualOffererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation) : 0) - 5);
 		} else if ((entity instanceof RitualOffererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation) : 0) <= -225) {
 			if (entity instanceof RitualOffererEntity _datEntSetS)
 				_datEntSetS.m_20088_().m_135381_(RitualOffererEntity.DATA_elevation,
 						(entity instanceof RitualOffererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation) : 0) - 2);
+		} else if ((entity instanceof RitualOffererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation) : 0) <= -200) {
+			if (entity instanceof RitualOffererEntity _datEntSetS)
+				_datEntSetS.m_20088_().m_135381_(RitualOffererEntity.DATA_elevation,
+						(entity instanceof RitualOffererEntity _datEntI ? _datEntI.m_20088_().m_135370_(RitualOffererEntity.DATA_elevation) : 0) - 5);
 		} else {
 			if (entity instanceof RitualOffererEntity _datEntSetS)
 				_datEntSetS.m_20088_().m_135381_(RitualOffererEntity.DATA_elevation,

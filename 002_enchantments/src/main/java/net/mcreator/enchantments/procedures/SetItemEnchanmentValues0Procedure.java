@@ -15,7 +15,7 @@ public class SetItemEnchanmentValues0Procedure {
 		item_returning.m_41784_().m_128359_(("enchantment_" + "0" + "_stat_" + "0" + "_id"), "3");
 		// a luck of -1 selects the fixed default value
 		item_returning.m_41784_().m_128359_(("enchantment_" + "0" + "_stat_" + "0"),
-				"" + (luck != -1 ? Math.round(50 + Mth.m_216271_(RandomSource.m_216327_(), (int) (3 * luck * luck), (int) (5 * luck))) : 75));
+				"" + (luck != -1 ? Math.round(50 + Mth.m_216271_(RandomSource.m_216327_(), (int) (3 * luck), (int) (5 * luck))) : 75));
 		return item_returning;
 	}
 }

@@ -84,13 +84,13 @@ public class GuideGUI5Screen extends AbstractContainerScreen<GuideGUI5Menu> {
 	public void m_7856_() {
 		super.m_7856_();
 		f_96541_.f_91068_.m_90926_(true);
-		this.m_142416_(new Button(this.f_97735_ + 243, this.f_97736_ + 143, 46, 20, Component.m_237113_("Next"), e -> {
+		this.m_142416_(Button.m_253074_(Component.m_237113_("Next"), e -> {
 			EnchantmentsMod.PACKET_HANDLER.sendToServer(new GuideGUI5ButtonMessage(0, x, y, z));
 			GuideGUI5ButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}));
-		this.m_142416_(new Button(this.f_97735_ + 7, this.f_97736_ + 143, 67, 20, Component.m_237113_("Previous"), e -> {
+		}).m_252987_(this.f_97735_ + 243, this.f_97736_ + 143, 46, 20).m_253136_());
+		this.m_142416_(Button.m_253074_(Component.m_237113_("Previous"), e -> {
 			EnchantmentsMod.PACKET_HANDLER.sendToServer(new GuideGUI5ButtonMessage(1, x, y, z));
 			GuideGUI5ButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}));
+		}).m_252987_(this.f_97735_ + 7, this.f_97736_ + 143, 67, 20).m_253136_());
 	}
 }

@@ -84,9 +84,9 @@ public class GuideGUI7Screen extends AbstractContainerScreen<GuideGUI7Menu> {
 	public void m_7856_() {
 		super.m_7856_();
 		f_96541_.f_91068_.m_90926_(true);
-		this.m_142416_(new Button(this.f_97735_ + 7, this.f_97736_ + 143, 67, 20, Component.m_237113_("Previous"), e -> {
+		this.m_142416_(Button.m_253074_(Component.m_237113_("Previous"), e -> {
 			EnchantmentsMod.PACKET_HANDLER.sendToServer(new GuideGUI7ButtonMessage(0, x, y, z));
 			GuideGUI7ButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}));
+		}).m_252987_(this.f_97735_ + 7, this.f_97736_ + 143, 67, 20).m_253136_());
 	}
 }

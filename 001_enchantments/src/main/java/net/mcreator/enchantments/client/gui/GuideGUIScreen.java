@@ -87,10 +87,10 @@ public class GuideGUIScreen extends AbstractContainerScreen<GuideGUIMenu> {
 	public void m_7856_() {
 		super.m_7856_();
 		this.f_96541_.f_91068_.m_90926_(true);
-		this.m_142416_(new Button(this.f_97735_ + 239, this.f_97736_ + 142, 46, 20, Component.m_237113_("Next"), e -> {
+		this.m_142416_(Button.m_253074_(Component.m_237113_("Next"), e -> {
 			EnchantmentsMod.PACKET_HANDLER.sendToServer(new GuideGUIButtonMessage(0, x, y, z));
 			GuideGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}));
+		}).m_252987_(this.f_97735_ + 239, this.f_97736_ + 142, 46, 20).m_253136_());
 		
 	}
 }

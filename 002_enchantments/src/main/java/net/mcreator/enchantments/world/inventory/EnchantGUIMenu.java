@@ -80,7 +80,7 @@ public class EnchantGUIMenu extends AbstractContainerMenu implements Supplier<Ma
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		return player.m_20275_(x + 0.5, y + 0.5, z + 0.5) <= 64;
 	}
 
 	@Override

@@ -40,14 +40,14 @@ public class AirLeechProcedureProcedure {
 				.orElse(new EnchantmentsModVariables.PlayerVariables())).tridentAirLeechLevel > 0) {
 			if (entity instanceof Monster && sourceentity.m_20069_() && entity.m_20069_() && sourceentity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_,
-						(int) (6 * (entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1) + 60 * ((sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						(int) (6 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + 60 * ((sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EnchantmentsModVariables.PlayerVariables())).tridentAirLeechLevel)),
 						0));
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42713_
 				&& EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.AIR_LEECH.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0)
 			if (entity instanceof Monster && sourceentity.m_20069_() && entity.m_20069_() && sourceentity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_,
-						(int) (6 * (entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1) + 60 * (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.AIR_LEECH.get(),
+						(int) (6 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + 60 * (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.AIR_LEECH.get(),
 								sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))),
 						0));
 		

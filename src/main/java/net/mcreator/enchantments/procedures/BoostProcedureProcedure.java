@@ -40,7 +40,7 @@ public class BoostProcedureProcedure {
 		if (entity instanceof Monster && sifonLevel > 0
 				&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem
 						|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem)) {
-			speedTicks = 2 * (entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1) + 20 * sifonLevel;
+			speedTicks = 2 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + 20 * sifonLevel;
 			if (speedTicks > 200) {
 				speedTicks = 200;
 			}

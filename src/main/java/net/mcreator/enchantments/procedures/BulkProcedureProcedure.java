@@ -42,7 +42,7 @@ public class BulkProcedureProcedure {
 		if (entity instanceof Monster && bulkLevel > 0
 				&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem
 						|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem)) {
-			absorptionLevel = (entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1) / 20 - 1;
+			absorptionLevel = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 20 - 1;
 			if (absorptionLevel > 4) {
 				absorptionLevel = 4;
 			}

@@ -40,7 +40,7 @@ public class DematerialisationProcedureProcedure {
 		if (entity instanceof Monster && dematLevel > 0
 				&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem
 						|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem)) {
-			dematTicks = 3 * (entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1) + 40 * dematLevel;
+			dematTicks = 3 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + 40 * dematLevel;
 			if (dematTicks > 300) {
 				dematTicks = 300;
 			}

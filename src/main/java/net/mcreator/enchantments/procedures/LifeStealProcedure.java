@@ -33,9 +33,9 @@ public class LifeStealProcedure {
 		double EnchantmentStatDrainChance = 0;
 		double EnchantmentStatDrainPercentage = 0;
 		to_returnprocedure_itemstack = (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
-		Enchantment_slot = (double) ReturnIfItemstackHasEnchantmentProcedure.execute(to_returnprocedure_itemstack, 2);
+		Enchantment_slot = ReturnIfItemstackHasEnchantmentProcedure.execute(to_returnprocedure_itemstack, 2);
 		to_returnprocedure_enchant_id = 0;
-		EnchantmentStatDrainChance = (double) ((new Object() {
+		EnchantmentStatDrainChance = ((new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -45,9 +45,9 @@ public class LifeStealProcedure {
 			}
 		}.convert(
 				to_returnprocedure_itemstack.m_41784_()
-						.m_128461_("enchantment_" + Math.round(Enchantment_slot) + "_stat_" + Math.round((double) ReturnEnchantmentStatSlotProcedure.execute(to_returnprocedure_itemstack, Enchantment_slot, to_returnprocedure_enchant_id))))));
+						.m_128461_("enchantment_" + Math.round(Enchantment_slot) + "_stat_" + Math.round(ReturnEnchantmentStatSlotProcedure.execute(to_returnprocedure_itemstack, Enchantment_slot, to_returnprocedure_enchant_id))))));
 		to_returnprocedure_enchant_id = 1;
-		EnchantmentStatDrainPercentage = (double) ((new Object() {
+		EnchantmentStatDrainPercentage = ((new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -57,7 +57,7 @@ public class LifeStealProcedure {
 			}
 		}.convert(
 				to_returnprocedure_itemstack.m_41784_()
-						.m_128461_("enchantment_" + Math.round(Enchantment_slot) + "_stat_" + Math.round((double) ReturnEnchantmentStatSlotProcedure.execute(to_returnprocedure_itemstack, Enchantment_slot, to_returnprocedure_enchant_id))))));
+						.m_128461_("enchantment_" + Math.round(Enchantment_slot) + "_stat_" + Math.round(ReturnEnchantmentStatSlotProcedure.execute(to_returnprocedure_itemstack, Enchantment_slot, to_returnprocedure_enchant_id))))));
 		if (Enchantment_slot != -1 && (Mth.m_216271_(RandomSource.m_216327_(), 0, 100) < EnchantmentStatDrainChance)) {
 			{
 				Entity _ent = sourceentity;
@@ -68,12 +68,12 @@ public class LifeStealProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("enchantments:laught0")),
 							SoundSource.PLAYERS, 0.35F, 2);
 				} else {
 					_level.m_7785_(x, y, z,
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("enchantments:laught0")),
 							SoundSource.PLAYERS, 0.35F, 2, false);
 				}

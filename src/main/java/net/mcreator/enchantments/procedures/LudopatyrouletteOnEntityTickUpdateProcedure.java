@@ -15,7 +15,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -60,12 +59,12 @@ public class LudopatyrouletteOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("enchantments:spin_change")),
 								SoundSource.MASTER, 0.25F, (float) entity.getPersistentData().m_128459_("wheelcenter_pitch"));
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("enchantments:spin_change")),
 								SoundSource.MASTER, 0.25F, (float) entity.getPersistentData().m_128459_("wheelcenter_pitch"), false);
 					}
@@ -96,7 +95,7 @@ public class LudopatyrouletteOnEntityTickUpdateProcedure {
 			for (int index0 = 0; index0 < (int) (item_number); index0++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
-							new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation(((entity instanceof LudopatyrouletteEntity _rtn41 ? _rtn41.m_20088_().m_135370_(LudopatyrouletteEntity.DATA_roulette_item_id) : "")).toLowerCase(Locale.ENGLISH)))));
+							new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(((entity instanceof LudopatyrouletteEntity _rtn41 ? _rtn41.m_20088_().m_135370_(LudopatyrouletteEntity.DATA_roulette_item_id) : "")).toLowerCase(Locale.ENGLISH)))));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

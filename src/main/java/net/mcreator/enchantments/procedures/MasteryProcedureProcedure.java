@@ -8,7 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -54,34 +53,34 @@ public class MasteryProcedureProcedure {
 		damage10 = 18;
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem
 				|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem) {
-			if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 1) {
+			if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 1) {
 				if (event instanceof LivingHurtEvent _event)
 					_event.setAmount((float) (amount + damage1));
-			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 2) {
+			} else if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 2) {
 				if (event instanceof LivingHurtEvent _event)
 					_event.setAmount((float) (amount + damage2));
-			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 3) {
+			} else if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 3) {
 				if (event instanceof LivingHurtEvent _event)
 					_event.setAmount((float) (amount + damage3));
-			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 4) {
+			} else if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 4) {
 				if (event instanceof LivingHurtEvent _event)
 					_event.setAmount((float) (amount + damage4));
-			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 5) {
+			} else if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 5) {
 				if (event instanceof LivingHurtEvent _event)
 					_event.setAmount((float) (amount + damage5));
-			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 6) {
+			} else if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 6) {
 				if (event instanceof LivingHurtEvent _event)
 					_event.setAmount((float) (amount + damage6));
-			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 7) {
+			} else if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 7) {
 				if (event instanceof LivingHurtEvent _event)
 					_event.setAmount((float) (amount + damage7));
-			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 8) {
+			} else if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 8) {
 				if (event instanceof LivingHurtEvent _event)
 					_event.setAmount((float) (amount + damage8));
-			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 9) {
+			} else if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 9) {
 				if (event instanceof LivingHurtEvent _event)
 					_event.setAmount((float) (amount + damage9));
-			} else if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 10) {
+			} else if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.MASTERY.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 10) {
 				if (event instanceof LivingHurtEvent _event)
 					_event.setAmount((float) (amount + damage10));
 			}

@@ -45,7 +45,7 @@ public class OfferItemButtonOnRitualNohoilpiProcedure {
 					if (_ent instanceof BlockRendererEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(BlockRendererEntity.DATA_scale_objetive, (int) (50));
 					if (_ent instanceof BlockRendererEntity _datEntSetS)
-						_datEntSetS.m_20088_().m_135381_(BlockRendererEntity.DATA_renderingblock, (String) ("minecraft:jukebox"));
+						_datEntSetS.m_20088_().m_135381_(BlockRendererEntity.DATA_renderingblock, "minecraft:jukebox");
 					EnchantmentsMod.queueServerWork(40, () -> {
 						if ((world instanceof Level _level0)) {
 							if (!_level0.m_5776_()) {
@@ -77,9 +77,9 @@ public class OfferItemButtonOnRitualNohoilpiProcedure {
 					if (_ent instanceof BlockRendererEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(BlockRendererEntity.DATA_yaw, (int) (-90));
 					if (_ent instanceof BlockRendererEntity _datEntSetS)
-						_datEntSetS.m_20088_().m_135381_(BlockRendererEntity.DATA_renderingblock, (String) ("minecraft:music_disc_stal"));
+						_datEntSetS.m_20088_().m_135381_(BlockRendererEntity.DATA_renderingblock, "minecraft:music_disc_stal");
 					if (_ent instanceof BlockRendererEntity _datEntSetL)
-						_datEntSetL.m_20088_().m_135381_(BlockRendererEntity.DATA_itemmode, (boolean) (true));
+						_datEntSetL.m_20088_().m_135381_(BlockRendererEntity.DATA_itemmode, true);
 					EnchantmentsMod.queueServerWork(20, () -> {
 						if (_ent instanceof BlockRendererEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(BlockRendererEntity.DATA_y_objetive, (int) (-100));

@@ -96,7 +96,7 @@ public class OfferItemButtonOnRitualOffererProcedure {
 				}
 			}
 			if (entity instanceof RitualOffererEntity _datEntSetL)
-				_datEntSetL.m_20088_().m_135381_(RitualOffererEntity.DATA_scaling_down, (boolean) (true));
+				_datEntSetL.m_20088_().m_135381_(RitualOffererEntity.DATA_scaling_down, true);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123759_, x + 1, y + 0.5, z + 1, 15, 0.3, 0.15, 0.3, 0);
 			if ((new Object() {

@@ -2,7 +2,6 @@ package net.mcreator.enchantments.procedures;
 
 import net.mcreator.enchantments.init.EnchantmentsModEnchantments;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 
 public class ReturnItemWithAddedEnchantmentByBookProcedure {
 	public static ItemStack execute(ItemStack book, ItemStack itemstack) {
@@ -39,9 +38,9 @@ public class ReturnItemWithAddedEnchantmentByBookProcedure {
 					operator2 = operator2 + 1;
 				}
 				if (operator == 0) {
-					itemstack.m_41663_((Enchantment) (EnchantmentsModEnchantments.GLINT.get()), (int) 1);
+					itemstack.m_41663_(EnchantmentsModEnchantments.GLINT.get(), (int) 1);
 				}
-				itemstack = ReturnItemWithEnchantmentModifierByIDAndBooleanProcedure.execute(itemstack, (boolean) true, (double) new_enchantment);
+				itemstack = ReturnItemWithEnchantmentModifierByIDAndBooleanProcedure.execute(itemstack, true, new_enchantment);
 				break;
 			}
 			operator = operator + 1;

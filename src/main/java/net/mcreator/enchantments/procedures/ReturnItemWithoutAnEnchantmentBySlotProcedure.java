@@ -66,7 +66,7 @@ public class ReturnItemWithoutAnEnchantmentBySlotProcedure {
 				EnchantmentHelper.m_44865_(_enchantments, itemstack);
 			}
 		}
-		itemstack = ReturnItemWithEnchantmentModifierByIDAndBooleanProcedure.execute(itemstack, (boolean) false, (double) retired_enchantment);
+		itemstack = ReturnItemWithEnchantmentModifierByIDAndBooleanProcedure.execute(itemstack, false, retired_enchantment);
 		return itemstack;
 	}
 }

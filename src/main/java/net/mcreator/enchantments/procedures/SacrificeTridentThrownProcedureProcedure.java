@@ -7,7 +7,6 @@ import net.mcreator.enchantments.network.EnchantmentsModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -38,7 +37,7 @@ public class SacrificeTridentThrownProcedureProcedure {
 				capability.tirdentSeasBlessingLevel = EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.SEAS_BLESSING.get(), itemstack);
 				capability.syncPlayerVariables(entity);
 			});
-			if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.SACRIFICE.get(), itemstack) != 0) {
+			if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.SACRIFICE.get(), itemstack) != 0) {
 				{
 					boolean _setval = true;
 					entity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -13,7 +13,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.projectile.ThrownTrident;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -53,13 +52,13 @@ public class SeasBlessingProcedureProcedure {
 			} else {
 				if (immediatesourceentity == sourceentity
 						&& (sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42713_) {
-					if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.SEAS_BLESSING.get(), sourceentity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_) != 0) {
+					if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.SEAS_BLESSING.get(), sourceentity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_) != 0) {
 						if (entity instanceof Monster) {
 							if (sourceentity.m_20069_()) {
 								if (entity.m_20069_()) {
 									if (sourceentity instanceof LivingEntity _entity)
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_,
-												30 * (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.SEAS_BLESSING.get(), sourceentity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_)), 0));
+												30 * (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.SEAS_BLESSING.get(), sourceentity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_)), 0));
 								}
 							}
 						}

@@ -13,7 +13,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -42,7 +41,7 @@ public class SniperProcedureProcedure {
 		double distanciaMax = 0;
 		double porcentajeMax = 0;
 		double moduloDistancia3D = 0;
-		if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.SNIPER.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
+		if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.SNIPER.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			if ((sourceentity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42411_) {
 				if (immediatesourceentity instanceof Arrow) {
 					distanciaMax = 50;
@@ -52,7 +51,7 @@ public class SniperProcedureProcedure {
 					moduloDistancia3D = Math.sqrt(Math.pow(moduloDistancia, 2) + Math.pow(entity.m_20186_() - sourceentity.m_20186_(), 2));
 					porcentajeMax = moduloDistancia3D * (100 / distanciaMax);
 					if (event instanceof LivingHurtEvent _event)
-						_event.setAmount((float) (damage + damage * (porcentajeMax / 100) * 0.5 * EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.SNIPER.get(),
+						_event.setAmount((float) (damage + damage * (porcentajeMax / 100) * 0.5 * EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.SNIPER.get(),
 								sourceentity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21205_() : ItemStack.f_41583_)));
 					if (moduloDistancia3D >= 100) {
 						if (entity instanceof Monster) {

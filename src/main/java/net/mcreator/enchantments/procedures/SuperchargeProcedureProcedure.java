@@ -11,7 +11,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.projectile.ThrownTrident;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -64,7 +63,7 @@ public class SuperchargeProcedureProcedure {
 			} else {
 				if (immediatesourceentity == sourceentity
 						&& (sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42713_) {
-					if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.SUPERCHARGE.get(), sourceentity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_) != 0) {
+					if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.SUPERCHARGE.get(), sourceentity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_) != 0) {
 						EnchantmentsMod.LOGGER.info((sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsModVariables.PlayerVariables())).superchargeDamage);
 						if (event instanceof LivingHurtEvent _event)
 							_event.setAmount((float) (damage + (sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)

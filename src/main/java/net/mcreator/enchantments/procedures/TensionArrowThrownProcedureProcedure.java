@@ -7,7 +7,6 @@ import net.mcreator.enchantments.network.EnchantmentsModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -31,7 +30,7 @@ public class TensionArrowThrownProcedureProcedure {
 		if (entity == null)
 			return;
 		if (itemstack.m_41720_() == Items.f_42411_) {
-			if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsModEnchantments.TENSION.get(), itemstack) != 0) {
+			if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.TENSION.get(), itemstack) != 0) {
 				{
 					double _setval = 72000 - (duration + 20);
 					entity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

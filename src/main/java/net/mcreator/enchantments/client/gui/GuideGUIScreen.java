@@ -79,8 +79,7 @@ public class GuideGUIScreen extends AbstractContainerScreen<GuideGUIMenu> {
 	@Override
 	public void m_7379_() {
 		super.m_7379_();
-		Minecraft minecraft = Minecraft.m_91087_();
-		minecraft.f_91068_.m_90926_(false);
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override

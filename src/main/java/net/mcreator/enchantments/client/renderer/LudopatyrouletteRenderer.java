@@ -29,18 +29,13 @@ public class LudopatyrouletteRenderer extends MobRenderer<LudopatyrouletteEntity
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("enchantments:textures/entities/roulette2_0.png");
 
 			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, 
-			LudopatyrouletteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
+			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LudopatyrouletteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				if (ReturnIfRoulette0Procedure.execute(entity)) {
-				VertexConsumer vb = buffer.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
+					VertexConsumer vb = buffer.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					EntityModel<LudopatyrouletteEntity> model = new Modelroulette<LudopatyrouletteEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelroulette.LAYER_LOCATION));
-				((Modelroulette<LudopatyrouletteEntity>) this.m_117386_()).m_102624_(model);
-				model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
-				model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					this.m_117386_().m_102624_(model);
+					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					model.m_7695_(poseStack, vb, packedLight, LivingEntityRenderer.m_115338_(entity, (float) 0), 1, 1, 1, 1);
 				}
 			}
@@ -49,18 +44,13 @@ public class LudopatyrouletteRenderer extends MobRenderer<LudopatyrouletteEntity
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("enchantments:textures/entities/roulette2_1.png");
 
 			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, 
-			LudopatyrouletteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
+			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LudopatyrouletteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				if (ReturnIfRoulette1Procedure.execute(entity)) {
-				VertexConsumer vb = buffer.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
+					VertexConsumer vb = buffer.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					EntityModel<LudopatyrouletteEntity> model = new Modelroulette<LudopatyrouletteEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelroulette.LAYER_LOCATION));
-				((Modelroulette<LudopatyrouletteEntity>) this.m_117386_()).m_102624_(model);
-				model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
-				model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					this.m_117386_().m_102624_(model);
+					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					model.m_7695_(poseStack, vb, packedLight, LivingEntityRenderer.m_115338_(entity, (float) 0), 1, 1, 1, 1);
 				}
 			}
@@ -69,18 +59,13 @@ public class LudopatyrouletteRenderer extends MobRenderer<LudopatyrouletteEntity
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("enchantments:textures/entities/roulette2_2.png");
 
 			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, 
-			LudopatyrouletteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
+			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LudopatyrouletteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				if (ReturnIfRoulette2Procedure.execute(entity)) {
-				VertexConsumer vb = buffer.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
+					VertexConsumer vb = buffer.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					EntityModel<LudopatyrouletteEntity> model = new Modelroulette<LudopatyrouletteEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelroulette.LAYER_LOCATION));
-				((Modelroulette<LudopatyrouletteEntity>) this.m_117386_()).m_102624_(model);
-				model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
-				model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					this.m_117386_().m_102624_(model);
+					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					model.m_7695_(poseStack, vb, packedLight, LivingEntityRenderer.m_115338_(entity, (float) 0), 1, 1, 1, 1);
 				}
 			}
@@ -89,18 +74,13 @@ public class LudopatyrouletteRenderer extends MobRenderer<LudopatyrouletteEntity
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("enchantments:textures/entities/roulette2_3.png");
 
 			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, 
-			LudopatyrouletteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
+			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LudopatyrouletteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				if (ReturnIfRoulette3Procedure.execute(entity)) {
-				VertexConsumer vb = buffer.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
+					VertexConsumer vb = buffer.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					EntityModel<LudopatyrouletteEntity> model = new Modelroulette<LudopatyrouletteEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelroulette.LAYER_LOCATION));
-				((Modelroulette<LudopatyrouletteEntity>) this.m_117386_()).m_102624_(model);
-				model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
-				model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					this.m_117386_().m_102624_(model);
+					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					model.m_7695_(poseStack, vb, packedLight, LivingEntityRenderer.m_115338_(entity, (float) 0), 1, 1, 1, 1);
 				}
 			}
@@ -109,18 +89,13 @@ public class LudopatyrouletteRenderer extends MobRenderer<LudopatyrouletteEntity
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("enchantments:textures/entities/roulette2_4.png");
 
 			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, 
-			LudopatyrouletteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
+			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LudopatyrouletteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				if (ReturnIfRoulette4Procedure.execute(entity)) {
-				VertexConsumer vb = buffer.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
+					VertexConsumer vb = buffer.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					EntityModel<LudopatyrouletteEntity> model = new Modelroulette<LudopatyrouletteEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelroulette.LAYER_LOCATION));
-				((Modelroulette<LudopatyrouletteEntity>) this.m_117386_()).m_102624_(model);
-				model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
-				model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					this.m_117386_().m_102624_(model);
+					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					model.m_7695_(poseStack, vb, packedLight, LivingEntityRenderer.m_115338_(entity, (float) 0), 1, 1, 1, 1);
 				}
 			}
@@ -129,18 +104,13 @@ public class LudopatyrouletteRenderer extends MobRenderer<LudopatyrouletteEntity
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("enchantments:textures/entities/roulette2_5.png");
 
 			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, 
-			LudopatyrouletteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
+			public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LudopatyrouletteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				if (ReturnIfRoulette5Procedure.execute(entity)) {
-				VertexConsumer vb = buffer.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
+					VertexConsumer vb = buffer.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					EntityModel<LudopatyrouletteEntity> model = new Modelroulette<LudopatyrouletteEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelroulette.LAYER_LOCATION));
-				((Modelroulette<LudopatyrouletteEntity>) this.m_117386_()).m_102624_(model);
-				model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
-				model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					this.m_117386_().m_102624_(model);
+					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					model.m_7695_(poseStack, vb, packedLight, LivingEntityRenderer.m_115338_(entity, (float) 0), 1, 1, 1, 1);
 				}
 			}

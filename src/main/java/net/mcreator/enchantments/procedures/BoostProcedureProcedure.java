@@ -33,14 +33,14 @@ public class BoostProcedureProcedure {
 	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double sifonLevel = 0;
+		double boostLevel = 0;
 		double speedTicks = 0;
-		sifonLevel = EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.BOOST.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+		boostLevel = EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.BOOST.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 		speedTicks = 0;
-		if (entity instanceof Monster && sifonLevel > 0
+		if (entity instanceof Monster && boostLevel > 0
 				&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem
 						|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem)) {
-			speedTicks = 2 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + 20 * sifonLevel;
+			speedTicks = 2 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + 20 * boostLevel;
 			if (speedTicks > 200) {
 				speedTicks = 200;
 			}

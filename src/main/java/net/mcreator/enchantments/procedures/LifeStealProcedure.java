@@ -28,13 +28,13 @@ public class LifeStealProcedure {
 		if (sourceentity == null)
 			return;
 		ItemStack to_returnprocedure_itemstack = ItemStack.f_41583_;
-		double to_returnprocedure_enchant_id = 0;
+		double to_returnprocedure_stat_id = 0;
 		double Enchantment_slot = 0;
 		double EnchantmentStatDrainChance = 0;
 		double EnchantmentStatDrainPercentage = 0;
 		to_returnprocedure_itemstack = (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
 		Enchantment_slot = ReturnIfItemstackHasEnchantmentProcedure.execute(to_returnprocedure_itemstack, 2);
-		to_returnprocedure_enchant_id = 0;
+		to_returnprocedure_stat_id = 0;
 		EnchantmentStatDrainChance = ((new Object() {
 			double convert(String s) {
 				try {
@@ -45,8 +45,8 @@ public class LifeStealProcedure {
 			}
 		}.convert(
 				to_returnprocedure_itemstack.m_41784_()
-						.m_128461_("enchantment_" + Math.round(Enchantment_slot) + "_stat_" + Math.round(ReturnEnchantmentStatSlotProcedure.execute(to_returnprocedure_itemstack, Enchantment_slot, to_returnprocedure_enchant_id))))));
-		to_returnprocedure_enchant_id = 1;
+						.m_128461_("enchantment_" + Math.round(Enchantment_slot) + "_stat_" + Math.round(ReturnEnchantmentStatSlotProcedure.execute(to_returnprocedure_itemstack, Enchantment_slot, to_returnprocedure_stat_id))))));
+		to_returnprocedure_stat_id = 1;
 		EnchantmentStatDrainPercentage = ((new Object() {
 			double convert(String s) {
 				try {
@@ -57,7 +57,7 @@ public class LifeStealProcedure {
 			}
 		}.convert(
 				to_returnprocedure_itemstack.m_41784_()
-						.m_128461_("enchantment_" + Math.round(Enchantment_slot) + "_stat_" + Math.round(ReturnEnchantmentStatSlotProcedure.execute(to_returnprocedure_itemstack, Enchantment_slot, to_returnprocedure_enchant_id))))));
+						.m_128461_("enchantment_" + Math.round(Enchantment_slot) + "_stat_" + Math.round(ReturnEnchantmentStatSlotProcedure.execute(to_returnprocedure_itemstack, Enchantment_slot, to_returnprocedure_stat_id))))));
 		if (Enchantment_slot != -1 && (Mth.m_216271_(RandomSource.m_216327_(), 0, 100) < EnchantmentStatDrainChance)) {
 			{
 				Entity _ent = sourceentity;

@@ -32,8 +32,8 @@ public class OfferItemButtonOnRitualOffererProcedure {
 			table_x = entity.getPersistentData().m_128459_("table_x");
 			table_y = entity.getPersistentData().m_128459_("table_y");
 			table_z = entity.getPersistentData().m_128459_("table_z");
-			slotStack = (sourceentity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotItems
-					? ((Slot) _slotItems.get(0)).m_7993_() : ItemStack.f_41583_);
+			slotStack = (sourceentity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+					? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_);
 			total_value = new Object() {
 				double convert(String s) {
 					try {
@@ -55,8 +55,8 @@ public class OfferItemButtonOnRitualOffererProcedure {
 					return 0;
 				}
 			}.getAmount(0);
-			slotStack = (sourceentity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotItems
-					? ((Slot) _slotItems.get(1)).m_7993_() : ItemStack.f_41583_);
+			slotStack = (sourceentity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+					? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_);
 			total_value = total_value + (new Object() {
 				double convert(String s) {
 					try {

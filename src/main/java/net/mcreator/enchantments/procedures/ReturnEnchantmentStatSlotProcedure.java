@@ -4,7 +4,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class ReturnEnchantmentStatSlotProcedure {
 	public static double execute(
-			ItemStack itemstack, double slot, double to_returnprocedure_enchant_id
+			ItemStack itemstack, double slot, double to_returnprocedure_stat_id
 	) {
 		double stat_id_searching = 0;
 		double enchantment_slot = 0;
@@ -12,7 +12,7 @@ public class ReturnEnchantmentStatSlotProcedure {
 		double iteratorStat = 0;
 		returnStatSlot = -1;
 		enchantment_slot = slot;
-		stat_id_searching = to_returnprocedure_enchant_id;
+		stat_id_searching = to_returnprocedure_stat_id;
 		iteratorStat = 0;
 		while (true) {
 			if (!itemstack.m_41784_().m_128461_("enchantment_" + Math.round(enchantment_slot) + "_stat_" + Math.round(iteratorStat) + "_id").isEmpty()) {

@@ -37,7 +37,7 @@ public class ReturnIfCanAddEnchantmentToItemProcedure {
 								}
 							} else {
 								String stringiterator = itemstack.m_41784_().m_128461_("enchantment_" + Math.round(i) + "_incompatibilities");
-								for (int _yourmother = 0; _yourmother < 1; _yourmother++) {
+								for (int _once = 0; _once < 1; _once++) {
 									if (stringiterator.equals(enchantment_id)) {
 										returning = -5;
 										break;

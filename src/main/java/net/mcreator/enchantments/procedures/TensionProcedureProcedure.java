@@ -30,7 +30,7 @@ public class TensionProcedureProcedure {
 	private static void execute(@Nullable Event event, Entity entity, Entity immediatesourceentity, Entity sourceentity, double amount) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		double damageDealt = 0;
+		double bonusDamage = 0;
 		double porcentajeMax = 0;
 		double duracionTicksMax = 0;
 		if (EnchantmentHelper.m_44843_(EnchantmentsModEnchantments.TENSION.get(), (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
@@ -47,9 +47,9 @@ public class TensionProcedureProcedure {
 				}
 			}
 			if (immediatesourceentity instanceof Arrow) {
-				damageDealt = amount * ((sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsModVariables.PlayerVariables())).tensionDurationTicks * porcentajeMax / duracionTicksMax);
+				bonusDamage = amount * ((sourceentity.getCapability(EnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsModVariables.PlayerVariables())).tensionDurationTicks * porcentajeMax / duracionTicksMax);
 				if (event instanceof LivingHurtEvent _event)
-					_event.setAmount((float) (amount + damageDealt));
+					_event.setAmount((float) (amount + bonusDamage));
 			}
 		}
 	}

@@ -33,8 +33,8 @@ class CombatEnchantmentsTest extends Play {
 	// a diamond sword hits for 1 + 6, a trident in hand for 1 + 8, a thrown one for 8
 	private static final float SWORD_HIT = 7, TRIDENT_HIT = 9, THROWN = 8;
 
-	private Zombie zombie(double x, double z, float maxHealth) {
-		Zombie zombie = spawn(EntityType.ZOMBIE, player.m_20185_() + x, 64, player.m_20189_() + z);
+	private Zombie zombie(double dx, double dz, float maxHealth) {
+		Zombie zombie = spawn(EntityType.ZOMBIE, player.m_20185_() + dx, 64, player.m_20189_() + dz);
 		zombie.m_21051_(Attributes.f_22276_).m_22100_(maxHealth);
 		zombie.m_21153_(maxHealth);
 		return zombie;

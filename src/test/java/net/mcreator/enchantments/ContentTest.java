@@ -59,11 +59,11 @@ class ContentTest extends Play {
 
 	/** The stats each enchantment gets at a luck: fixed at -1, else least and most of each. */
 	private static Map<String, List<String>> stats(double luck) {
-		double l = Math.min(luck, 3);
+		double cappedLuck = Math.min(luck, 3);
 		if (luck == -1)
 			return Map.of("1", List.of("3", "75"), "2", List.of("0", "25", "1", "30"), "3", List.of("2", "30", "4", "0.25"), "4", List.of("4", "0.5"), "5", List.of());
 		// enchantment 1 (50 + 3 luck^2 to 5 luck) has no range from luck 2 up: left out
-		return Map.of("2", List.of("0", 2 * luck + "," + 4 * luck, "1", 5 * l + "," + 10 * l), "3", List.of("2", 3 * luck + "," + 6 * luck, "4", 0.05 * l + "," + 0.083 * l),
+		return Map.of("2", List.of("0", 2 * luck + "," + 4 * luck, "1", 5 * cappedLuck + "," + 10 * cappedLuck), "3", List.of("2", 3 * luck + "," + 6 * luck, "4", 0.05 * cappedLuck + "," + 0.083 * cappedLuck),
 				"4", List.of("4", 0.05 * luck + "," + 0.1 * luck), "5", List.of());
 	}
 
@@ -78,7 +78,7 @@ class ContentTest extends Play {
 				int n = (row.length - 1) / 3;
 				for (int k = 0; k < n; k++) {
 					assertEquals(ForgeRegistries.ITEMS.getKey((Item) row[1 + 3 * k]).toString(), t.m_128461_("recipe_ingredient_" + k));
-					in(t.m_128461_("recipe_quantity_" + k), row[2 + 3 * k] + "," + row[3 + 3 * k]);
+					assertInRange(t.m_128461_("recipe_quantity_" + k), row[2 + 3 * k] + "," + row[3 + 3 * k]);
 				}
 				assertEquals("", t.m_128461_("recipe_ingredient_" + n));
 				List<String> s = stats(luck).get(id);
@@ -88,7 +88,7 @@ class ContentTest extends Play {
 						if (luck == -1)
 							assertEquals(s.get(2 * k + 1), t.m_128461_("enchantment_0_stat_" + k));
 						else
-							in(t.m_128461_("enchantment_0_stat_" + k), s.get(2 * k + 1));
+							assertInRange(t.m_128461_("enchantment_0_stat_" + k), s.get(2 * k + 1));
 					}
 					assertEquals("", t.m_128461_("enchantment_0_stat_" + s.size() / 2 + "_id"));
 				}
@@ -97,7 +97,7 @@ class ContentTest extends Play {
 		return fail("no recipe for enchantment " + id);
 	}
 
-	private static void in(String value, String range) {
+	private static void assertInRange(String value, String range) {
 		double v = Double.parseDouble(value), min = Double.parseDouble(range.split(",")[0]), max = Double.parseDouble(range.split(",")[1]);
 		assertTrue(v >= min - 1e-9 && v <= max + 1e-9, value + " not in " + range);
 	}
@@ -174,14 +174,14 @@ class ContentTest extends Play {
 		for (MerchantOffer o : level2) {
 			assertEquals(EnchantmentsModItems.CAULDRONRECIPE.get(), o.m_45368_().m_41720_());
 			assertEquals(Items.f_42616_, o.m_45352_().m_41720_());
-			in("" + o.m_45352_().m_41613_(), "25,45");
+			assertInRange("" + o.m_45352_().m_41613_(), "25,45");
 		}
 		List<MerchantOffer> scroll = offers(VillagerProfession.f_35594_, 5);
 		assertEquals(1, scroll.size());
 		assertEquals(EnchantmentsModItems.RITUAL.get(), scroll.get(0).m_45368_().m_41720_());
 		assertEquals("1", scroll.get(0).m_45368_().m_41784_().m_128461_("ritual_id"));
 		assertEquals(Items.f_42616_, scroll.get(0).m_45352_().m_41720_());
-		in("" + scroll.get(0).m_45352_().m_41613_(), "32,52");
+		assertInRange("" + scroll.get(0).m_45352_().m_41613_(), "32,52");
 	}
 
 	@Test
@@ -315,22 +315,22 @@ class ContentTest extends Play {
 
 	@Test
 	void electrifiedAndFrozenChangeAttributesWhileTheyLast() {
-		Attribute[] a = { Attributes.f_22279_, Attributes.f_22281_, Attributes.f_22284_, Attributes.ARMOR_TOUGHNESS };
+		Attribute[] attributes = { Attributes.f_22279_, Attributes.f_22281_, Attributes.f_22284_, Attributes.ARMOR_TOUGHNESS };
 		double[] base = new double[4];
 		for (int i = 0; i < 4; i++)
-			base[i] = player.m_21133_(a[i]);
+			base[i] = player.m_21133_(attributes[i]);
 		player.m_7292_(new MobEffectInstance(EnchantmentsModMobEffects.FROZEN.get(), 5, 1));
 		player.m_7292_(new MobEffectInstance(EnchantmentsModMobEffects.ELECTRIFIED.get(), 10, 0));
 		// amplifier 1 doubles the frozen modifiers
 		double[] changed = { base[0] - 0.08, base[1] - 2, base[2] - 2, base[3] - 0.5 };
 		for (int i = 0; i < 4; i++)
-			assertEquals(changed[i], player.m_21133_(a[i]), 1e-9, a[i].toString());
+			assertEquals(changed[i], player.m_21133_(attributes[i]), 1e-9, attributes[i].toString());
 		tick(5);
-		assertEquals(base[0], player.m_21133_(a[0]), 1e-9);
-		assertEquals(base[1], player.m_21133_(a[1]), 1e-9);
-		assertEquals(changed[2], player.m_21133_(a[2]), 1e-9);
+		assertEquals(base[0], player.m_21133_(attributes[0]), 1e-9);
+		assertEquals(base[1], player.m_21133_(attributes[1]), 1e-9);
+		assertEquals(changed[2], player.m_21133_(attributes[2]), 1e-9);
 		tick(5);
-		assertEquals(base[2], player.m_21133_(a[2]), 1e-9);
-		assertEquals(base[3], player.m_21133_(a[3]), 1e-9);
+		assertEquals(base[2], player.m_21133_(attributes[2]), 1e-9);
+		assertEquals(base[3], player.m_21133_(attributes[3]), 1e-9);
 	}
 }

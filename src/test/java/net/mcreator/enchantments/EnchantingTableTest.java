@@ -201,14 +201,14 @@ class EnchantingTableTest extends Play {
 		click(0, tool("iron_axe"));
 		upload(2);
 		upload(5);
-		ItemStack fourth = book(4);
-		CompoundTag fourthTag = fourth.m_41784_().m_6426_();
-		click(6, fourth);
+		ItemStack book4 = book(4);
+		CompoundTag book4Tag = book4.m_41784_().m_6426_();
+		click(6, book4);
 		press();
 		ItemStack taken = click(1, ItemStack.f_41583_);
 		assertEquals("2", taken.m_41784_().m_128461_("enchantment_0_id"));
 		assertEquals(List.of("5", "4", ""), List.of(tag(0, "enchantment_0_id"), tag(0, "enchantment_1_id"), tag(0, "enchantment_2_id")));
-		assertEquals(fourthTag.m_128461_("enchantment_0_stat_0"), tag(0, "enchantment_1_stat_0"));
+		assertEquals(book4Tag.m_128461_("enchantment_0_stat_0"), tag(0, "enchantment_1_stat_0"));
 		assertEquals(List.of("5", "4"), List.of(tag(1, "enchantment_0_id"), tag(2, "enchantment_0_id")));
 		assertTrue(slot(3).m_41619_());
 		// 5, moved down, still refuses the 1 it declares incompatible

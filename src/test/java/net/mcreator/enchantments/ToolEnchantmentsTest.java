@@ -10,6 +10,7 @@ import java.util.Set;
 
 import net.mcreator.enchantments.init.EnchantmentsModMobEffects;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -41,8 +42,8 @@ class ToolEnchantmentsTest extends Play {
 	}
 
 	/** The particle types sent at the target's middle, in order. */
-	private List<Object> particlesAt(Zombie z) {
-		return level.particles.stream().filter(p -> p.x() == z.m_20185_() && p.y() == z.m_20186_() + z.m_20206_() / 2 && p.z() == z.m_20189_() && p.count() == 50).map(p -> (Object) p.type()).toList();
+	private List<ParticleOptions> particlesAt(Zombie z) {
+		return level.particles.stream().filter(p -> p.x() == z.m_20185_() && p.y() == z.m_20186_() + z.m_20206_() / 2 && p.z() == z.m_20189_() && p.count() == 50).map(p -> p.type()).toList();
 	}
 
 	/** Draws the held bow for the ticks given, lets go, and its arrow hits a zombie dx blocks away. */
@@ -88,7 +89,7 @@ class ToolEnchantmentsTest extends Play {
 		assertEquals(20 - hit * 1.5 * 1.65, b.m_21223_(), 1e-4);
 		assertEquals(20 - hit * 0.8, c.m_21223_(), 1e-4);
 		// a critical third hit: the combo's burst follows the critical one at the target's feet
-		assertEquals(List.of(ParticleTypes.f_123808_, ParticleTypes.f_123797_), level.particles.stream().filter(p -> p.x() == b.m_20185_() && p.y() == b.m_20186_()).map(p -> (Object) p.type()).toList());
+		assertEquals(List.of(ParticleTypes.f_123808_, ParticleTypes.f_123797_), level.particles.stream().filter(p -> p.x() == b.m_20185_() && p.y() == b.m_20186_()).map(p -> p.type()).toList());
 	}
 
 	@Test
@@ -216,7 +217,7 @@ class ToolEnchantmentsTest extends Play {
 	}
 
 	@Test
-	void harmlessMistakesChangeNothing() {
+	void sourcelessDamageAndABareHandedKillTriggerNothing() {
 		Zombie z = zombie(2, 0);
 		z.m_6469_(DamageSource.f_19318_, 4);
 		assertEquals(16, z.m_21223_());

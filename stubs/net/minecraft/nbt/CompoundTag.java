@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -88,11 +87,6 @@ public class CompoundTag implements Tag {
 				tags.put(k, v.m_6426_());
 		});
 		return this;
-	}
-
-	@Override
-	public String m_7916_() {
-		return toString();
 	}
 
 	@Override

@@ -11,9 +11,4 @@ public class ListTag extends ArrayList<Tag> implements Tag {
 			copy.add(t.m_6426_());
 		return copy;
 	}
-
-	@Override
-	public String m_7916_() {
-		return toString();
-	}
 }

@@ -9,11 +9,6 @@ public record NumericTag(double value, char kind) implements Tag {
 	}
 
 	@Override
-	public String m_7916_() {
-		return String.valueOf(value);
-	}
-
-	@Override
 	public String toString() {
 		return kind == 'd' ? value + "d" : (long) value + (kind == 'i' ? "" : String.valueOf(kind));
 	}

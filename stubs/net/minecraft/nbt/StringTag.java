@@ -8,11 +8,6 @@ public record StringTag(String value) implements Tag {
 	}
 
 	@Override
-	public String m_7916_() {
-		return value;
-	}
-
-	@Override
 	public String toString() {
 		return "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
 	}

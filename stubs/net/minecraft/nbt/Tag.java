@@ -3,6 +3,4 @@ package net.minecraft.nbt;
 
 public interface Tag {
 	Tag m_6426_();
-
-	String m_7916_();
 }

@@ -11,8 +11,7 @@ public class TagParser {
 	}
 
 	public static CompoundTag m_129359_(String text) {
-		TagParser p = new TagParser(text);
-		Tag t = p.value();
+		Tag t = new TagParser(text).value();
 		if (!(t instanceof CompoundTag c))
 			throw new IllegalArgumentException("Expected a compound: " + text);
 		return c;

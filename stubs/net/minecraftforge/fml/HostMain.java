@@ -55,7 +55,7 @@ public class HostMain {
 	/** The contents each vanilla tab was given, and the trades each profession was given, by level. */
 	public static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> TABS = new LinkedHashMap<>();
 	public static final Map<VillagerProfession, Map<Integer, List<VillagerTrades.ItemListing>>> TRADES = new LinkedHashMap<>();
-	public static final List<Object> CHANNELS = new ArrayList<>();
+	public static final List<SimpleChannel> CHANNELS = new ArrayList<>();
 	private static boolean booted;
 
 	public static void main(String[] args) {
@@ -66,8 +66,8 @@ public class HostMain {
 			if (!ids.isEmpty())
 				System.out.println("  " + ((ForgeRegistry<?>) registry).getRegistryKey().m_135782_().m_135815_() + " (" + ids.size() + "): " + String.join(", ", ids));
 		}
-		for (Object channel : CHANNELS)
-			System.out.println("  network messages (" + ((SimpleChannel) channel).getMessages().size() + ")");
+		for (SimpleChannel channel : CHANNELS)
+			System.out.println("  network messages (" + channel.getMessages().size() + ")");
 		TABS.forEach((tab, items) -> System.out.println("  creative tab " + tab.m_135782_() + ": " + items.size() + " entries"));
 		TRADES.forEach((p, levels) -> levels.forEach((level, trades) -> {
 			if (!trades.isEmpty())
@@ -94,10 +94,10 @@ public class HostMain {
 			try (InputStream in = toml.openStream()) {
 				text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 			}
-			Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
-			if (!id.find())
+			Matcher modIdMatch = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
+			if (!modIdMatch.find())
 				throw new IllegalStateException("No modId in mods.toml");
-			modId = id.group(1);
+			modId = modIdMatch.group(1);
 			Path root = Paths.get(toml.toURI()).getParent().getParent();
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			List<Class<?>> classes = scan(root);

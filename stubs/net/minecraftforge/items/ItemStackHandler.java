@@ -27,14 +27,10 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks.set(slot, stack);
-		onContentsChanged(slot);
 	}
 
 	public int getSlotLimit(int slot) {
 		return 64;
-	}
-
-	protected void onContentsChanged(int slot) {
 	}
 
 	@Override

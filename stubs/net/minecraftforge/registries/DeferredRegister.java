@@ -1,10 +1,7 @@
 // Stand-in for the Minecraft/Forge host, written from the mod's calls.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -44,11 +41,5 @@ public class DeferredRegister<T> {
 			if (event.getRegistry() == registry)
 				entries.forEach((object, supplier) -> registry.register(object.getId(), supplier.get()));
 		});
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		List<RegistryObject<T>> list = new ArrayList<>();
-		entries.keySet().forEach(o -> list.add((RegistryObject<T>) o));
-		return list;
 	}
 }

@@ -26,7 +26,7 @@ public class DamageSource {
 
 	/** The host's own sources (player attack, arrow, trident, ...). */
 	public static DamageSource of(String type, Entity directEntity, Entity causingEntity) {
-		return new DamageSource(TYPES.<DamageType>m_175515_(Registries.f_268580_).m_246971_(DamageTypes.key(type)), directEntity, causingEntity);
+		return new DamageSource(TYPES.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.key(type)), directEntity, causingEntity);
 	}
 
 	public Entity m_7640_() {

@@ -31,7 +31,7 @@ public abstract class LivingEntity extends Entity {
 	private float lastHurt;
 	private boolean dead;
 	public int f_19802_;
-	public float f_20884_, f_20886_, f_20883_, f_20885_;
+	public float f_20884_, f_20886_;
 	private ItemStack useItem = ItemStack.f_41583_;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private int useItemRemaining;

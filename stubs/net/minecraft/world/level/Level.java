@@ -81,11 +81,6 @@ public class Level implements LevelAccessor {
 		return m_8055_(pos).m_60795_();
 	}
 
-	@Override
-	public boolean m_46805_(BlockPos pos) {
-		return true;
-	}
-
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
 

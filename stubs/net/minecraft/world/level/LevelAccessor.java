@@ -34,7 +34,5 @@ public interface LevelAccessor {
 
 	RegistryAccess m_9598_();
 
-	boolean m_46805_(BlockPos pos);
-
 	long m_8044_();
 }

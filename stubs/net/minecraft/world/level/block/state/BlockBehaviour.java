@@ -3,8 +3,6 @@ package net.minecraft.world.level.block.state;
 
 public abstract class BlockBehaviour {
 	public static class Properties {
-		float strength;
-
 		public static Properties m_284310_() {
 			return new Properties();
 		}
